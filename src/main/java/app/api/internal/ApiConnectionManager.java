@@ -1,0 +1,163 @@
+package app.api.internal;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.locks.Condition;
+import java.util.concurrent.locks.Lock;
+
+import javax.annotation.concurrent.GuardedBy;
+
+import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
+
+/**
+ * Connects a set of API clients through a replaceable state object. Events from outside are handed
+ * to the current state while holding the shared lock.
+ */
+public final class ApiConnectionManager implements ConnectionStateCallbacks, FailureCallbacks {
+    public final p3.f_2 availability;
+    public final Map<q3.a.c_2<?>, q3.a.e_2> clients;
+    public final Context context;
+    public final s3.d_2 clientSettings;
+    public final Map<q3.a<?>, Boolean> optionalApis;
+    public final q3.a.a_2<? extends r4.e_2, r4.a> clientBuilder;
+    public final ApiRegistry apiRegistry;
+    public final ConnectionCallbacks connectionCallbacks;
+    public final Lock lock;
+    public final StateHandler stateHandler;
+    public final Condition condition;
+
+    /**
+     * Assigned in the constructor and in restartState, and read without the lock by isConnected,
+     * so it is volatile.
+     */
+    @NotOnlyInitialized
+    public volatile ConnectionState state;
+
+    public ApiConnectionManager(Context context, ApiRegistry apiRegistry, Lock lock, Looper looper, p3.f_2 availability, Map<q3.a.c_2<?>, q3.a.e_2> clients, s3.d_2 clientSettings, Map<q3.a<?>, Boolean> optionalApis, q3.a.a_2<? extends r4.e_2, r4.a> clientBuilder, ArrayList<ManagedClient> initialClients, ConnectionCallbacks connectionCallbacks) {
+        this.context = context;
+        this.lock = lock;
+        this.availability = availability;
+        this.clients = clients;
+        this.clientSettings = clientSettings;
+        this.optionalApis = optionalApis;
+        this.clientBuilder = clientBuilder;
+        this.apiRegistry = apiRegistry;
+        this.connectionCallbacks = connectionCallbacks;
+        // Every initial client points back at this manager before any state object exists.
+        for (ManagedClient managedClient : initialClients) {
+            managedClient.manager = this;
+        }
+        this.stateHandler = new StateHandler(this, looper);
+        this.condition = lock.newCondition();
+        // The first state is created but not begun; begin() is only called from restartState.
+        this.state = new ConnectingState(this);
+    }
+
+    @Override
+    public final void dump(String prefix, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] args) {
+        // String.valueOf turns a null prefix into "null" so concat cannot fail; child lines get
+        // two more spaces of indent.
+        String prefixText = String.valueOf(prefix);
+        String childPrefix = prefixText.concat("  ");
+        printWriter.append(prefix).append("mState=").println(this.state);
+        for (q3.a<?> api : this.optionalApis.keySet()) {
+            printWriter.append(prefix).append(api.c).println(":");
+            q3.a.e_2 client = this.clients.get(api.b());
+            s3.m_2.k(client);
+            client.f(childPrefix, fileDescriptor, printWriter, args);
+        }
+    }
+
+    @Override
+    @GuardedBy("mLock")
+    public final <A extends q3.a.b, T extends ApiCall<? extends q3.g_2, A>> T execute(T apiCall) {
+        // Once set, the call's thread flag stays set; the flag read from BasePendingResult.m can
+        // only add to it.
+        apiCall.threadFlag = apiCall.threadFlag || BasePendingResult.m.get().booleanValue();
+        return this.state.execute(apiCall);
+    }
+
+    @Override
+    @GuardedBy("mLock")
+    public final void connect() {
+        this.state.connect();
+    }
+
+    @Override
+    @GuardedBy("mLock")
+    public final void disconnect() {
+        // Stored failure results are cleared only when the state reports that the disconnect took
+        // effect.
+        if (this.state.disconnect()) {
+            this.pendingResults.clear();
+        }
+    }
+
+    @Override
+    public final void onConnectionSuspended(int cause) {
+        // Connection callbacks arrive without the lock held, so each one takes it before passing
+        // the event to the state.
+        this.lock.lock();
+        try {
+            this.state.onConnectionSuspended(cause);
+        } finally {
+            this.lock.unlock();
+        }
+    }
+
+    @Override
+    public final void onConnected(Bundle connectionHint) {
+        this.lock.lock();
+        try {
+            this.state.onConnected(connectionHint);
+        } finally {
+            this.lock.unlock();
+        }
+    }
+
+    @Override
+    public final boolean isConnected() {
+        // Reads the volatile state without taking the lock.
+        return this.state instanceof ConnectedState;
+    }
+
+    public final void restartState(p3.b connectionResult) {
+        this.lock.lock();
+        try {
+            // Always starts over with a fresh connecting state and wakes every thread waiting on
+            // condition, all under the lock.
+            this.state = new ConnectingState(this);
+            this.state.begin();
+            this.condition.signalAll();
+        } finally {
+            this.lock.unlock();
+        }
+    }
+
+    @Override
+    public final void reportFailure(p3.b connectionResult, q3.a<?> api, boolean flag) {
+        this.lock.lock();
+        try {
+            this.state.onConnectionFailed(connectionResult, api, flag);
+        } finally {
+            this.lock.unlock();
+        }
+    }
+
+    public int pendingCount;
+
+    /**
+     * ConnectedState fails new calls with status 17 for a client whose key is here while that
+     * client is not connected.
+     */
+    public final Map<q3.a.c_2<?>, p3.b> pendingResults = new HashMap<q3.a.c_2<?>, p3.b>();
+}

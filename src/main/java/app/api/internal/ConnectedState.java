@@ -1,0 +1,84 @@
+package app.api.internal;
+
+import android.os.Bundle;
+import android.os.DeadObjectException;
+import android.os.Message;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Clients are connected in this state, so calls run at once; a suspension or disconnect sends the
+ * manager back to connecting.
+ */
+public final class ConnectedState implements ConnectionState {
+    public ConnectedState(ApiConnectionManager manager) {
+        this.manager = manager;
+    }
+
+    /**
+     * Already connected, so begin and connect do nothing.
+     */
+    @Override
+    public final void begin() {}
+
+    @Override
+    public final void connect() {}
+
+    @Override
+    public final <A extends q3.a.b, T extends ApiCall<? extends q3.g_2, A>> T execute(T call) {
+        try {
+            RequestQueue requestQueue = this.manager.apiRegistry.requestQueue;
+            // The call is queued and bound before it runs, so it stays tracked even if running it
+            // throws.
+            requestQueue.calls.add(call);
+            ClientBinding binding = requestQueue.binding;
+            call.clientBinding.set(binding);
+            q3.a.e_2 client = this.manager.apiRegistry.clients.get(call.clientKey);
+            s3.m_2.l(client, "Appropriate Api was not requested.");
+            // A call for a client that is not connected and already failed to connect is failed at once.
+            if (client.b() || !this.manager.pendingResults.containsKey(call.clientKey)) {
+                if (client instanceof s3.a0_2) {
+                    throw new NoSuchMethodError();
+                }
+                call.runOn(client);
+            } else {
+                call.setFailedResult(new Status(17));
+            }
+        } catch (DeadObjectException e) {
+            // The restart is posted as a task bound to this state, so it is dropped if the state
+            // has changed by the time it runs.
+            ApiConnectionManager apiConnectionManager = this.manager;
+            DisconnectedCallback disconnectedCallback = new DisconnectedCallback(this, this);
+            Message message = apiConnectionManager.stateHandler.obtainMessage(1, disconnectedCallback);
+            apiConnectionManager.stateHandler.sendMessage(message);
+        }
+        return call;
+    }
+
+    @Override
+    public final void onConnected(Bundle bundle) {}
+
+    @Override
+    public final void onConnectionSuspended(int cause) {
+        // The state is reset before callbacks hear of the suspension, so they see a manager that
+        // is connecting again.
+        this.manager.restartState(null);
+        this.manager.connectionCallbacks.onConnectionSuspended(cause, false);
+    }
+
+    @Override
+    public final boolean disconnect() {
+        this.manager.apiRegistry.getClass();
+        this.manager.restartState(null);
+        // Returning true makes the manager clear its stored failure results.
+        return true;
+    }
+
+    /**
+     * Failures reported after connecting are ignored.
+     */
+    @Override
+    public final void onConnectionFailed(p3.b connectionResult, q3.a<?> api, boolean flag) {}
+
+    public final ApiConnectionManager manager;
+}

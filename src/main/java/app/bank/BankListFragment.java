@@ -1,0 +1,177 @@
+package app.bank;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.InflateException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+import androidx.fragment.app.Fragment;
+
+import com.hdplayer.allformat.mp4player.videoplayer.R;
+import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.BankInfoActivity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.db.BankDbHelper;
+import app.model.Bank;
+import app.ui.BankListAdapter;
+import host.FragmentHost;
+
+/**
+ * Shows banks read from BankDbHelper in a grid; tapping one opens BankInfoActivity with that
+ * bank's details.
+ */
+public class BankListFragment extends Fragment {
+
+
+    public static final int DEFAULT_POS = 0;
+    public List<Bank> banks;
+    public Cursor cursor;
+    public BankDbHelper dbHelper;
+
+    public Context context;
+    public GridView gridView;
+    public View rootView;
+    public BankListListener listener;
+
+    @Override
+    public void K(Bundle savedInstanceState) {
+        super.K(savedInstanceState);
+        if (this.g != null) {
+            this.g.getString("param1");
+            this.g.getString("param2");
+        }
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // If inflation throws, rootView keeps the container, so the grid lookup below searches the
+        // container instead.
+        rootView = container;
+        try {
+            rootView = inflater.inflate(R.layout.fragment_bank_list, container, false);
+        } catch (InflateException e) {
+            e.printStackTrace();
+        }
+        context = h();
+
+        banks = new ArrayList<>();
+        dbHelper = new BankDbHelper(context);
+        try {
+            dbHelper.dbOpenHelper.createDatabase();
+        } catch (IOException e2) {
+            Log.e("error", e2.toString() + "  UnableToCreateDatabase");
+            // A failure to create the database is rethrown as an Error and stops building the
+            // view.
+            throw new Error("UnableToCreateDatabase");
+        }
+        try {
+            // Failures to open or query are only logged; cursor then stays null and the grid shows
+            // no banks.
+            dbHelper.openDatabase();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            cursor = dbHelper.getBankCursor();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // A null or empty cursor leaves banks empty.
+        if (cursor != null && cursor.getCount() > 0) {
+            int length = cursor.getCount();
+            System.out.println("Length " + length);
+
+            cursor.moveToFirst();
+            // Reads exactly getCount() rows from the first; with 3 rows, 3 banks are added in
+            // cursor order, each of the five columns trimmed.
+            while (length > 0) {
+                banks.add(new Bank(cursor.getString(0).trim(),
+                        cursor.getString(1).trim(),
+                        cursor.getString(2).trim(),
+                        cursor.getString(3).trim(),
+                        cursor.getString(4).trim()));
+                cursor.moveToNext();
+                length--;
+            }
+
+        }
+
+        gridView = (GridView) rootView.findViewById(R.id.gridView);
+        gridView.setAdapter(new BankListAdapter(h(), banks));
+
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Intent intent = new Intent(h(), BankInfoActivity.class);
+                // position indexes banks directly because the adapter was built from the same
+                // list.
+                intent.putExtra("pos", position);
+                intent.putExtra("enquiry", banks.get(position).Enquiry);
+                intent.putExtra("customer", banks.get(position).Name);
+                intent.putExtra("image", banks.get(position).Photo);
+                intent.putExtra("bankName", banks.get(position).BankName);
+                // start the activity through the fragment's host, which must be attached
+                Fragment fragment = BankListFragment.this;
+                FragmentHost host = fragment.t;
+                if (host == null) {
+                    throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
+                }
+                // A request code of -1 means no result is expected back.
+                host.startActivityFromFragment(fragment, intent, -1, null);
+
+
+            }
+        });
+
+
+        return rootView;
+    }
+
+    @Override
+    public void P() {
+        D = true;
+        if (rootView != null) {
+            // removeAllViews clears every child of rootView's parent, not only rootView.
+            ViewGroup parent = (ViewGroup) rootView.getParent();
+            if (parent != null) {
+                Log.d("TAG", "destroy on device");
+                parent.removeAllViews();
+            }
+        }
+    }
+
+    @Override
+    public void Q() {
+        D = true;
+
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The attaching context must implement BankListListener, or attaching fails with a
+        // RuntimeException.
+        if (context instanceof BankListListener) {
+            listener = (BankListListener) context;
+        } else {
+            throw new RuntimeException(context.toString()
+                    + " must implement OnFragmentInteractionListener");
+        }
+    }
+
+
+    public interface BankListListener {
+    }
+}

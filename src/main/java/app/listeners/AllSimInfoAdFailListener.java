@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.AllSimInfoActivity;
+
+import x2.c_2;
+
+public class AllSimInfoAdFailListener extends c_2 {
+    public final AllSimInfoActivity hostActivity;
+
+    public AllSimInfoAdFailListener(AllSimInfoActivity hostActivity){
+        this.hostActivity = hostActivity;
+    }
+    /**
+     * The error code is ignored. Only tempLayout is shown, and adPlaceholder keeps whatever
+     * visibility the last load left it with.
+     */
+    @Override
+    public void onAdFailedToLoad(int i) {
+        Log.e("kkkkkkk", "VideosActivity..onAdFailedToLoad..... google small native banner.......");
+        this.hostActivity.tempLayout.setVisibility(View.VISIBLE);
+    }
+}

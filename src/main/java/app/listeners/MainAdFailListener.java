@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.Main_Activit;
+
+import x2.c_2;
+
+public class MainAdFailListener extends c_2 {
+
+    public final Main_Activit hostActivity;
+
+    public MainAdFailListener(Main_Activit hostActivity) {
+        this.hostActivity = hostActivity;
+    }
+
+    /**
+     * The error code is ignored. The fallback layout is shown and both ad containers are hidden,
+     * so the failed slot takes no space.
+     */
+    @Override
+    public void onAdFailedToLoad(int i) {
+        Log.e("kkkkkkk", "ThankyouActivity..onAdFailedToLoad.....main_ google native banner.......");
+        hostActivity.tempBigLayout.setVisibility(View.VISIBLE);
+        hostActivity.adPlaceholder.setVisibility(View.GONE);
+        hostActivity.bannerLayout.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.MobileToolActivity;
+
+import x2.c_2;
+
+public class MobileToolAdFailListener extends c_2 {
+    public final MobileToolActivity hostActivity;
+
+    public MobileToolAdFailListener(MobileToolActivity hostActivity){
+        this.hostActivity = hostActivity;
+    }
+    /**
+     * The error code is ignored. Only tempLayout is shown, and adPlaceholder keeps whatever
+     * visibility the last load left it with.
+     */
+    @Override
+    public void onAdFailedToLoad(int i) {
+        Log.e("kkkkkkk", "VideosActivity..onAdFailedToLoad..... google small native banner.......");
+        this.hostActivity.tempLayout.setVisibility(View.VISIBLE);
+    }
+}

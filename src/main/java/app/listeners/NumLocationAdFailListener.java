@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.NumLocationListActivity;
+
+import x2.c_2;
+
+public class NumLocationAdFailListener extends c_2 {
+
+    public final NumLocationListActivity hostActivity;
+
+    public NumLocationAdFailListener(NumLocationListActivity hostActivity) {
+        this.hostActivity = hostActivity;
+    }
+
+    /**
+     * The error code is ignored. Hiding adPlaceholder with GONE lets the next successful load swap
+     * it back in over bigTempLayout.
+     */
+    @Override
+    public void onAdFailedToLoad(int i) {
+        Log.e("kkkkkkk", "ThankyouActivity..onAdFailedToLoad.....main_ google native banner.......");
+        hostActivity.bigTempLayout.setVisibility(View.VISIBLE);
+        hostActivity.adPlaceholder.setVisibility(View.GONE);
+        hostActivity.bannerLayout.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.NumberLocationActivity;
+
+import x2.c_2;
+
+public class NumberLocationAdFailListener extends c_2 {
+    public final NumberLocationActivity hostActivity;
+
+    public NumberLocationAdFailListener(NumberLocationActivity hostActivity) {
+        this.hostActivity = hostActivity;
+    }
+
+    /**
+     * The error code is ignored. Only tempLayout is shown, and adPlaceholder keeps whatever
+     * visibility the last successful load gave it.
+     */
+    @Override
+    public void onAdFailedToLoad(int i) {
+        Log.e("kkkkkkk", "VideosActivity..onAdFailedToLoad..... google small native banner.......");
+        this.hostActivity.tempLayout.setVisibility(View.VISIBLE);
+    }
+}

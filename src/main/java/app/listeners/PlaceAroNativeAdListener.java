@@ -1,0 +1,68 @@
+package app.listeners;
+
+import a3.j_2;
+import a4.t4_2;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import utils.AppUtils;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.hdplayer.allformat.mp4player.videoplayer.R;
+import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.PlaceAro_Activity;
+
+public class PlaceAroNativeAdListener implements j_2.a {
+    public final PlaceAro_Activity hostActivity;
+
+    public PlaceAroNativeAdListener(PlaceAro_Activity hostActivity) {
+        this.hostActivity = hostActivity;
+    }
+
+    /**
+     * Runs once for each loaded ad. It always hides tempLayout and shows adPlaceholder, undoing a
+     * prior failure.
+     */
+    @Override
+    public void a(j_2 nativeAd) {
+        Log.e("kkkkkkk", "VideosActivity..onAdLoaded..... google small native banner.......");
+        // a() is called on the previous ad while it is still referenced, before the field is
+        // overwritten.
+        if (hostActivity.adView != null) {
+            hostActivity.adView.a();
+        }
+        hostActivity.adView = nativeAd;
+
+        hostActivity.tempLayout.setVisibility(View.GONE);
+        hostActivity.adPlaceholder.setVisibility(View.VISIBLE);
+        UnifiedNativeAdView nativeAdView = (UnifiedNativeAdView) hostActivity.getLayoutInflater().inflate(R.layout.banner_google, null);
+        // Asset views are registered before any content is filled in or setNativeAd is called.
+        nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
+        nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
+        nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
+        TextView textView = (TextView) AppUtils.bindCallToActionView(nativeAdView, R.id.ad_call_to_action);
+        // A null result hides the body with INVISIBLE, keeping its space. A missing icon uses GONE
+        // instead.
+        if (AppUtils.setHeadline(nativeAd, textView) == null) {
+            nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) AppUtils.showBodyView(nativeAdView, 0)).setText(nativeAd.b());
+        }
+        if (((t4_2) nativeAd).c == null) {
+            nativeAdView.getIconView().setVisibility(View.GONE);
+        } else {
+            AppUtils.showIconImage((ImageView) nativeAdView.getIconView(), ((t4_2) nativeAd).c.b, nativeAdView, 0);
+        }
+        if (nativeAd.c() == null) {
+            nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) AppUtils.showCallToActionView(nativeAdView, 0)).setText(nativeAd.c());
+        }
+        nativeAdView.setNativeAd(nativeAd);
+        // Cleared first so the placeholder holds only the newest ad view.
+        hostActivity.adPlaceholder.removeAllViews();
+        hostActivity.adPlaceholder.addView(nativeAdView);
+    }
+}

@@ -1,0 +1,72 @@
+package app.listeners;
+
+import a3.j_2;
+import a4.t4_2;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import utils.AppUtils;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.hdplayer.allformat.mp4player.videoplayer.R;
+import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.SplashScreenActivity;
+import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.StartActivity_in;
+
+public final class StartNativeAdListener implements j_2.a {
+  public final StartActivity_in hostActivity;
+
+  public StartNativeAdListener(StartActivity_in hostActivity) {
+    this.hostActivity = hostActivity;
+  }
+
+  /**
+   * Runs once for each loaded ad. Each call replaces the previous ad view.
+   */
+  @Override
+  public final void a(j_2 adHolder) {
+    // a() is called on the old ad while it is still referenced, before the field is overwritten.
+    if (hostActivity.adView != null) {
+      hostActivity.adView.a();
+    }
+    hostActivity.adView = adHolder;
+    // Swaps only when the placeholder is GONE. If it is already visible, bigTempLayout is left as
+    // it is.
+    if (hostActivity.adPlaceholder.getVisibility() == View.GONE) {
+      hostActivity.adPlaceholder.setVisibility(View.VISIBLE);
+      hostActivity.bigTempLayout.setVisibility(View.GONE);
+    }
+    UnifiedNativeAdView nativeAdView = (UnifiedNativeAdView) hostActivity.getLayoutInflater().inflate(R.layout.google_native, null);
+    MediaView mediaView = (MediaView) AppUtils.bindMediaView(nativeAdView, R.id.ad_app_icon, R.id.ad_headline, R.id.ad_body, R.id.ad_media);
+    ViewGroup.LayoutParams layoutParams = mediaView.getLayoutParams();
+    // Integer division: a screenHeight of 1920 gives a height of 384. A width of -1 is
+    // MATCH_PARENT.
+    layoutParams.height = SplashScreenActivity.screenHeight / 5;
+    layoutParams.width = -1;
+    AppUtils.applyMediaLayout(mediaView, layoutParams, nativeAdView, mediaView, R.id.ad_call_to_action);
+    // A missing icon uses GONE and frees its space. A missing body or call-to-action uses
+    // INVISIBLE and keeps its space.
+    if (((t4_2) adHolder).c == null) {
+      nativeAdView.getIconView().setVisibility(View.GONE);
+    } else {
+      AppUtils.showIconImage((ImageView) nativeAdView.getIconView(), ((t4_2) adHolder).c.b, nativeAdView, 0);
+    }
+    if (AppUtils.setHeadline(adHolder, (TextView) nativeAdView.getHeadlineView()) == null) {
+      nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
+    } else {
+      ((TextView) AppUtils.showBodyView(nativeAdView, 0)).setText(adHolder.b());
+    }
+    if (adHolder.c() == null) {
+      nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
+    } else {
+      ((TextView) AppUtils.showCallToActionView(nativeAdView, 0)).setText(adHolder.c());
+    }
+    nativeAdView.setNativeAd(adHolder);
+    // Cleared first so that only one ad view stays inside.
+    hostActivity.adPlaceholder.removeAllViews();
+    hostActivity.adPlaceholder.addView(nativeAdView);
+  }
+}

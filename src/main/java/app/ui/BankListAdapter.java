@@ -1,0 +1,77 @@
+package app.ui;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.model.BankItem;
+
+import com.hdplayer.allformat.mp4player.videoplayer.R;
+
+public class BankListAdapter extends BaseAdapter {
+    /**
+     * Static, so it is shared by every adapter; each constructor call replaces it.
+     */
+    public static LayoutInflater i;
+    public java.util.List<BankItem> items;
+
+    public BankListAdapter(Activity a, java.util.List<BankItem> items) {
+        this.items = items;
+        // This string is the value of Context.LAYOUT_INFLATER_SERVICE.
+        i = (LayoutInflater) a.getSystemService("layout_inflater");
+    }
+
+    @Override
+    public int getCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        // Returns the position itself, not the BankItem at that position.
+        return position;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder viewHolder;
+        // Views are looked up once per inflated row. A recycled row brings its ViewHolder back
+        // through its tag.
+        if (convertView == null) {
+            convertView = i.inflate(R.layout.adapter_bank_list, (ViewGroup) null);
+            viewHolder = new ViewHolder();
+            viewHolder.name = (TextView) convertView.findViewById(R.id.textView1);
+            viewHolder.imageView = (ImageView) convertView.findViewById(R.id.imageView1);
+            LinearLayout mainLayout = (LinearLayout) convertView.findViewById(R.id.bg);
+            convertView.setTag(viewHolder);
+        } else {
+            viewHolder = (ViewHolder) convertView.getTag();
+        }
+        String name = this.items.get(position).name;
+        String imageurl1 = this.items.get(position).name;
+        // Every row gets the same drawable, whatever the item.
+        viewHolder.imageView.setImageResource(R.drawable.bank);
+        if (!(name == null || imageurl1 == null)) {
+            viewHolder.name.setText(name);
+        }
+        return convertView;
+    }
+
+    public static class ViewHolder {
+        public ImageView imageView;
+        public TextView name;
+
+        public ViewHolder() {
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.hdplayer.allformat.mp4player.videoplayer.R;
+import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.AppList;
+
+import java.util.List;
+
+public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAppViewHolder> {
+    public Context context;
+    public List<AppList.DATum> apps;
+    /**
+     * A mode of 1 hides the install button on every row; any other value shows it.
+     */
+    public int mode;
+
+    public MoreAppsAdapter(Context ctx, List<AppList.DATum> data, int inPS) {
+        this.context = ctx;
+        this.apps = data;
+        this.mode = inPS;
+        Log.e("oooo........", "11111 :::: " + data.size());
+        Log.e("oooo........", "22222 :::: " + this.apps.size());
+
+    }
+
+    @Override
+    public void onBindViewHolder(MoreAppViewHolder holder, int position) {
+        AppList.DATum app = this.apps.get(position);
+        // A TextView set to marquee in its layout only scrolls while it is selected.
+        holder.title.setSelected(true);
+        holder.title.setText(app.getName());
+        // The placeholder shows until Glide has loaded the icon into the reused ImageView.
+        Glide.with(this.context).load(app.getIcon()).placeholder(R.drawable.ic_launcher_background).into(holder.icon);
+        // New listeners on every bind capture this position's app, so a recycled row never opens
+        // an app from an earlier binding.
+        holder.installButton.setOnClickListener(new InstallClickListener(this, app));
+        holder.icon.setOnClickListener(new IconClickListener(this, app));
+    }
+
+    @Override
+    public MoreAppViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_moreapp, parent, false);
+
+        return new MoreAppViewHolder(v);
+    }
+
+    @Override
+    public int getItemCount() {
+        return apps.size();
+    }
+
+    public class MoreAppViewHolder extends RecyclerView.ViewHolder {
+        public ImageView icon;
+        public Button installButton;
+        public TextView title;
+
+        public MoreAppViewHolder(View view) {
+            super(view);
+            this.icon = (ImageView) view.findViewById(R.id.rv_imageView);
+            this.installButton = (Button) view.findViewById(R.id.btn_ins);
+            this.title = (TextView) view.findViewById(R.id.rv_textView);
+            RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.relativeLayout);
+            // 8 is View.GONE, which hides the button and frees its space. 0 is View.VISIBLE.
+            this.installButton.setVisibility(MoreAppsAdapter.this.mode == 1 ? 8 : 0);
+        }
+    }
+
+    public void openMarket(Context _ctx, String packageName) {
+        Intent marketIntent = new Intent("android.intent.action.VIEW");
+        // startActivity throws ActivityNotFoundException if no installed app handles this market
+        // URI. A context that is not an Activity also needs FLAG_ACTIVITY_NEW_TASK.
+        marketIntent.setData(Uri.parse(String.format("market://details?id=%s", new Object[]{packageName})));
+        _ctx.startActivity(marketIntent);
+    }
+}

@@ -1,0 +1,333 @@
+package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
+
+import nativead.AdHolder;
+
+import adclient.AdConfig;
+import adclient.AdListenerWrapper;
+import adclient.AdRequestParams;
+import adclient.AdsManager;
+import adclient.NativeAdListenerWrapper;
+import adclient.NativeAdLoader;
+import adclient.NativeAdLoaderBuilder;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Space;
+
+import app.listeners.MainAdFailListener;
+import listeners.MainNativeAdListener;
+
+import com.facebook.ads.NativeAdLayout;
+import com.hdplayer.allformat.mp4player.videoplayer.R;
+import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
+
+import helpers.AppUtils;
+
+import base.BaseActivity;
+
+import gps.GpsUtils;
+
+import adlog.AdLog;
+
+import permissioncompat.PermissionCompat;
+
+import checks.Preconditions;
+
+import adloader.AdLoader;
+
+/**
+ * Home menu. Each tile's click is mapped to a numeric code that openFeature turns into a screen.
+ */
+public class Main_Activit
+  extends BaseActivity
+  implements View.OnClickListener
+{
+  public LinearLayout bankLayout;
+  public String[] permissions = { null, "android.permission.ACCESS_FINE_LOCATION", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.RECEIVE_BOOT_COMPLETED", "android.permission.CALL_PHONE", "android.permission.READ_PHONE_STATE", "android.permission.MODIFY_AUDIO_SETTINGS", "android.permission.READ_CONTACTS", "android.permission.CAMERA", "android.permission.ACCESS_NETWORK_STATE", "android.permission.ACCESS_FINE_LOCATION" };
+  public Dialog progressDialog;
+  public FrameLayout tempBigLayout;
+  public AdHolder pendingHelper;
+  public LinearLayout mobToolLayout;
+  public LinearLayout nearLayout;
+  public LinearLayout numLocLayout;
+  public LinearLayout simInfoLayout;
+  public LinearLayout trafficLayout;
+  public FrameLayout adPlaceholder;
+  public Space spacer;
+  public RelativeLayout bannerLayout;
+  
+  public Main_Activit() {}
+
+  /**
+   * Codes 1, 2 and 6 need GPS and show the enable-GPS dialog when it is off. Codes 3, 4 and 5 open
+   * directly. Any other value does nothing.
+   */
+  public void openFeature(int paramInt)
+  {
+    Log.e("TAG", "startact_Timer_fb: varr    " + paramInt);
+    if (paramInt == 1) {
+      if (GpsUtils.isGpsEnabled(this)) {
+        startActivity(new Intent(getApplicationContext(), NumLocationListActivity.class));
+      } else {
+        showGpsDisabledDialog();
+      }
+    } else {
+      if (paramInt == 2) {
+        if (GpsUtils.isGpsEnabled(this)) {
+          startActivity(new Intent(getApplicationContext(), PlaceAro_Activity.class));
+          return;
+        }
+        showGpsDisabledDialog();
+        return;
+      }
+      if (paramInt == 3) {
+        startActivity(new Intent(getApplicationContext(), AllSimInfoActivity.class));
+        return;
+      }
+      if (paramInt == 4) {
+        startActivity(new Intent(getApplicationContext(), BankService_Activity.class));
+        return;
+      }
+      if (paramInt == 5) {
+        startActivity(new Intent(getApplicationContext(), MobileToolActivity.class));
+        return;
+      }
+      if (paramInt == 6) {
+        if (GpsUtils.isGpsEnabled(this)) {
+          startActivity(new Intent(getApplicationContext(), TrafficAreaActivity.class));
+          return;
+        }
+        // For code 6 alone, the dialog is skipped if the activity is already finishing, so nothing
+        // is shown at all.
+        if (!isFinishing()) {
+          showGpsDisabledDialog();
+          return;
+        }
+      }
+    }
+  }
+  
+
+  @Override
+  public void onCreate(Bundle paramBundle) {
+
+    super.onCreate(paramBundle);
+    setContentView(R.layout.activity_main);
+    // Builds trace lines for stack frames 2 to 4
+    StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+    StringBuilder localStringBuilder;
+    for (int i = 2; i < 5; i = AppUtils.appendTraceEntry(stackTrace[i], localStringBuilder, ">>>>>.....", i, 1)) {
+      localStringBuilder = AppUtils.newTraceEntry(i, " : ");
+    }
+
+    Glob.google_loadads(Main_Activit.this);
+    // Asks only on API 23 or later, only when fine location is already granted, and only when at
+    // least one of the listed permissions is missing. Request code 100 identifies the result.
+    if ((PermissionCompat.checkSelfPermission(this, "android.permission.INTERNET") != 0
+        || PermissionCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
+        || PermissionCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0
+        || PermissionCompat.checkSelfPermission(this, "android.permission.RECEIVE_BOOT_COMPLETED") != 0
+        || PermissionCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") != 0
+        || PermissionCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") != 0
+        || PermissionCompat.checkSelfPermission(this, "android.permission.MODIFY_AUDIO_SETTINGS") != 0
+        || PermissionCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") != 0
+        || PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_NETWORK_STATE") != 0
+        || PermissionCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0)
+        && PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && Build.VERSION.SDK_INT >= 23)
+    {
+      requestPermissions(this.permissions, 100);
+    }
+    bannerLayout=(RelativeLayout)findViewById(R.id.banner_image);
+
+    tempBigLayout=(FrameLayout)findViewById(R.id.lytTempBig);
+
+    spacer = ((Space)findViewById(R.id.space));
+
+
+    final NativeAdLayout nativeAdLayout = findViewById(R.id.native_ad_container);
+    adPlaceholder=(FrameLayout)findViewById(R.id.fl_adplaceholder);
+
+    StringBuilder wqe = new StringBuilder();
+    wqe.append(".......................space.....................");
+    wqe.append(spacer);
+    Log.e("kkk...", wqe.toString());
+
+    ViewGroup.LayoutParams layoutParams=spacer.getLayoutParams();
+    // Spacer height is one fifth of the screen height taken from SplashScreenActivity, for example
+    // 1920 gives 384. A width of -1 is MATCH_PARENT.
+    layoutParams.height=SplashScreenActivity.screenHeight/5;
+    layoutParams.width=-1;
+    spacer.setLayoutParams(layoutParams);
+        Log.e("kkkkkkkkkk", "run: ....22...elseeeee....Constants.returnBool.....");
+        AdLoader adLoader = null;
+        boolean bool = false;
+        NetworkInfo localNetworkInfo;
+        try
+        {
+          localNetworkInfo = ((ConnectivityManager)getSystemService("connectivity")).getActiveNetworkInfo();
+        }
+        catch (Exception localException)
+        {
+          localException.printStackTrace();
+          localNetworkInfo = null;
+        }
+        // Online shows the native ad container and hides the static banner. Offline reverses this,
+        // and no ad is requested.
+        if ((localNetworkInfo != null) && (localNetworkInfo.isConnectedOrConnecting())) {
+          bool = true;
+        }
+        if (bool)
+        {
+          Log.e("kkkkkkkkkk", "run: ..33.....elseeeee....Constants.returnBool.....");
+          tempBigLayout.setVisibility(View.VISIBLE);
+          bannerLayout.setVisibility(View.GONE);
+
+          //-------Google ads-------------
+          String google_native=Glob.google_native;
+          Preconditions.checkNotNull(this, "context cannot be null");
+          AdConfig adConfig1 = AdsManager.instance.adConfig;
+          AdRequestParams adRequestParams = AppUtils.createRequestParams( adConfig1);
+          NativeAdLoaderBuilder nativeAdLoaderBuilder = new NativeAdLoaderBuilder(adConfig1, this, google_native, adRequestParams);
+          NativeAdLoader adManagerAdLoader = (NativeAdLoader) nativeAdLoaderBuilder.create(this, false);
+          MainNativeAdListener mainNativeAdListener = new MainNativeAdListener(this);
+          try {
+            adManagerAdLoader.addNativeAdListener(new NativeAdListenerWrapper(mainNativeAdListener));
+          } catch (RemoteException e) {
+            AdLog.logWarning("Failed to add google native ad listener", e);
+          }
+          MainAdFailListener adFailListener = new MainAdFailListener(this);
+          try {
+            adManagerAdLoader.setAdListener(new AdListenerWrapper(adFailListener));
+          } catch (RemoteException e) {
+            AdLog.logWarning("Failed to set AdListener.", e);
+          }
+          // If buildLoader throws, adLoader stays null and is still handed to AppUtils.loadAd.
+          try {
+            adLoader = new AdLoader(this, adManagerAdLoader.buildLoader());
+          } catch (RemoteException e) {
+            AdLog.logError("Failed to build AdLoader.", e);
+          }
+          AppUtils.loadAd(adLoader);
+
+        }
+        else
+        {
+          bannerLayout.setVisibility(View.VISIBLE);
+          Log.e("kkkkkkkkkk", "run: ..444.....elseeeee....Constants.returnBool.....");
+          tempBigLayout.setVisibility(View.GONE);
+
+        }
+
+
+    progressDialog = new Dialog(this);
+    progressDialog.setContentView(R.layout.ads_progress);
+    // The transparent window background lets only the ads_progress layout show. Being
+    // non-cancelable, it can only be closed from code.
+    progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    progressDialog.setCancelable(false);
+    
+
+
+    numLocLayout = ((LinearLayout)findViewById(R.id.num_loc));
+    bankLayout = ((LinearLayout)findViewById(R.id.bank));
+    simInfoLayout = ((LinearLayout)findViewById(R.id.sim_info));
+    mobToolLayout = ((LinearLayout)findViewById(R.id.mob_tool));
+    nearLayout = ((LinearLayout)findViewById(R.id.near));
+    trafficLayout = ((LinearLayout)findViewById(R.id.traffic));
+    
+    numLocLayout.setOnClickListener(this);
+    bankLayout.setOnClickListener(this);
+    simInfoLayout.setOnClickListener(this);
+    mobToolLayout.setOnClickListener(this);
+    nearLayout.setOnClickListener(this);
+    trafficLayout.setOnClickListener(this);
+  }
+  
+  @Override
+  public void onBackPressed() {
+    finish();
+  }
+  
+  @Override
+  public void onClick(View paramView) {
+    // The codes here must match the branches in openFeature; an unlisted view id does nothing.
+    switch (paramView.getId())
+    {
+    case R.id.bank: 
+      openFeature(4);
+      break;
+    case R.id.sim_info: 
+      openFeature(3);
+      break;
+    case R.id.num_loc: 
+      openFeature(1);
+      break;
+    case R.id.near: 
+      openFeature(2);
+      break;
+    case R.id.mob_tool: 
+      openFeature(5);
+      break;
+    case R.id.traffic: 
+      openFeature(6);
+    }
+  }
+  
+  @Override
+  public void onPause() {
+    super.onPause();
+  }
+
+  
+  @Override
+  public void onResume() {
+    super.onResume();
+  }
+  
+  /**
+   * Non-cancelable prompt. "Enable" opens the system location settings without closing this
+   * screen, and cancel only dismisses the dialog.
+   */
+  public void showGpsDisabledDialog() {
+
+
+    AlertDialog.Builder localBuilder;
+    AlertDialog localAlertDialog;
+    (localBuilder = new AlertDialog.Builder(this)).setMessage(getResources().getString(R.string.no_gps)).setCancelable(false).setPositiveButton(getResources().getString(R.string.enable_gps), new DialogInterface.OnClickListener()
+    {
+      @Override
+      public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt)
+      {
+        startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+      }
+      
+    });
+    localBuilder.setNegativeButton(getResources().getString(R.string.compass_cancel), new DialogInterface.OnClickListener()
+    {
+      @Override
+      public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt)
+      {
+        paramAnonymousDialogInterface.cancel();
+      }
+
+    });
+    localAlertDialog = localBuilder.create();
+    localBuilder.setCancelable(false);
+    localAlertDialog.show();
+  }
+}

@@ -1,0 +1,171 @@
+package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
+
+import a3.j_2;
+
+import a4.bb;
+import a4.cl2;
+import a4.d5_2;
+import a4.fk2;
+import a4.mj2;
+import a4.mk2;
+import a4.rk2;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.SimInfoAdFailedListener;
+import app.listeners.SimInfoAdLoadedListener;
+import app.listeners.SimInfoEmptyListener;
+import app.ui.SimInfoAdapter;
+
+import c1.AppUtils;
+
+import com.facebook.ads.NativeAdLayout;
+import com.hdplayer.allformat.mp4player.videoplayer.R;
+import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
+
+import e.h_2;
+
+import s3.m_2;
+
+import x2.d_2;
+
+import java.util.Random;
+
+/**
+ * Shows the detail rows of one entry of AllSimInfoActivity.simInfoList, picked by the int extra
+ * "position".
+ */
+public class SimInfo_Activity extends h_2 {
+    public int position;
+
+
+    public TextView nameText;
+    public RecyclerView recyclerView;
+
+    public String[] details = new String[8];
+    public ImageView backIcon;
+    public FrameLayout adPlaceholder;
+    public FrameLayout tempLayout;
+    public j_2 adLoader;
+    public FrameLayout bottomLayout;
+    public ImageView backButton;
+
+
+
+    @Override
+    public void onBackPressed() {
+        f.a();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+
+                super.onCreate(bundle);
+                setContentView(R.layout.activity_sim);
+                StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+                // The counter only advances by what logStackLine returns, so that value has to end
+                // above 4 or this loop never exits.
+                for (int i2 = 2; i2 < 5; ) {
+                    StringBuilder builder = AppUtils.builderOf(i2, " : ");
+                    i2 = AppUtils.logStackLine(stackTrace[i2], builder, ">>>>>.....", i2, 1);
+                }
+
+                // nextInt(n) == 0 shows the interstitial with odds of 1 in n, e.g. Glob.random "3"
+                // gives one launch in three. Glob.random must parse to a positive int: text that
+                // isn't a number or a value of 0 or less throws here in onCreate.
+                if (new Random().nextInt(Integer.parseInt(Glob.random)) == 0) {
+                    Glob.google_inter_adsshow(SimInfo_Activity.this);
+                }
+                this.bottomLayout = (FrameLayout) findViewById(R.id.Videos_linear_bottom);
+                this.adPlaceholder = (FrameLayout) findViewById(R.id.Videos_fl_adplaceholder);
+                this.tempLayout = (FrameLayout) findViewById(R.id.Videos_lytTemp);
+                NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.Videos_native_ad_container);
+                // Stays null if the service lookup throws, which the check below counts as
+                // offline.
+                NetworkInfo activeNetworkInfo = null;
+                try
+                {
+                    ConnectivityManager cManager = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
+                    activeNetworkInfo = cManager.getActiveNetworkInfo();
+
+                }
+                catch(Exception e)
+                {
+                    e.printStackTrace();
+                }
+                // The native ad is requested only while connected or connecting; offline, the ad
+                // views stay as inflated.
+                boolean isConnected  = (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting());
+                if (isConnected) {
+                    // Build and load the Google native ad
+                    g2.a.h(this, new SimInfoEmptyListener(this));
+                    String adUnitId = Glob.google_small_banner;
+                    m_2.l(this, "context cannot be null");
+                    fk2 clientFactory = rk2.j.b;
+                    bb adapterCreator = AppUtils.newAdapterCreator(clientFactory);
+                    cl2 loaderDelegate = (cl2) new mk2(clientFactory, this, adUnitId, adapterCreator).b(this, false);
+                    SimInfoAdLoadedListener adLoadedListener = new SimInfoAdLoadedListener(this);
+                    // Each registration has its own try, so a RemoteException on one is only
+                    // logged and the rest still run.
+                    try {
+                        loaderDelegate.i1(new d5_2(adLoadedListener));
+                    } catch (RemoteException e) {
+                        o3.a.R2("Failed to add google native ad listener", e);
+                    }
+                    SimInfoAdFailedListener adFailedListener = new SimInfoAdFailedListener(this);
+                    try {
+                        loaderDelegate.L1(new mj2(adFailedListener));
+                    } catch (RemoteException e) {
+                        o3.a.R2("Failed to set AdListener.", e);
+                    }
+                    // Stays null when building fails; AppUtils.loadAd is called either way.
+                    d_2 loader = null;
+                    try {
+                        loader = new d_2(this, loaderDelegate.r3());
+                    } catch (RemoteException e) {
+                        o3.a.M2("Failed to build AdLoader.", e);
+                    }
+                    AppUtils.loadAd(loader);
+                }
+                this.nameText = (TextView) findViewById(R.id.name);
+                this.backButton = (ImageView) findViewById(R.id.back_btn);
+                // The starter must put extras, since getExtras() is null without them; a missing
+                // "position" key reads as 0. The value must be a valid index into simInfoList or
+                // the get below throws.
+                this.position = getIntent().getExtras().getInt("position");
+                ImageView imageView = (ImageView) findViewById(R.id.back_btn);
+                this.backIcon = imageView;
+                imageView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        onBackPressed();
+                    }
+                });
+                this.nameText.setText(AllSimInfoActivity.simInfoList.get(this.position).name);
+                RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rcDetailList);
+                this.recyclerView = recyclerView;
+                // A grid with one column lays the rows out as a plain vertical list.
+                this.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+                String[] strArr = AllSimInfoActivity.simInfoList.get(this.position).info.details;
+                // details and the adapter get the same array reference the list entry holds.
+                this.details = strArr;
+                this.recyclerView.setAdapter(new SimInfoAdapter(this, strArr));
+                this.backButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        onBackPressed();
+                    }
+                });
+            }
+        }

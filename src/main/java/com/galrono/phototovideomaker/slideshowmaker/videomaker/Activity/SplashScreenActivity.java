@@ -1,0 +1,453 @@
+package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
+
+import android.Manifest;
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import app.listeners.AppListCallback;
+import app.listeners.SplashConfigListener;
+
+import c1.AppUtils;
+
+import com.dd.CircularProgressButton;
+import com.hdplayer.allformat.mp4player.videoplayer.R;
+import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.APIClient;
+import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.APIInterface;
+import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.AppList;
+
+import e.g_2;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import k7.b;
+import k7.d_2;
+import k7.i_2;
+import k7.l_2;
+
+import l7.k_2;
+
+import r8.b0_2;
+import r8.f0_2;
+import r8.g0_2;
+
+import y5.c_2;
+
+/**
+ * Launch screen: loads remote config, fetches the app list when online, and once permissions are
+ * granted animates the start button, which opens StartActivity_in and closes this screen.
+ */
+public class SplashScreenActivity extends Activity {
+
+    public ImageView splashImage;
+    public CircularProgressButton startButton;
+
+    /**
+     * Request code 1 asks for this whole array at once; the checks in isPermissionGranted and
+     * onRequestPermissionsResult name permissions one by one, so a change here needs matching
+     * changes there.
+     */
+    public String[] requiredPermissions = new String[]{Manifest.permission.CAMERA,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.RECEIVE_BOOT_COMPLETED,
+            Manifest.permission.CALL_PHONE,
+            Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.MODIFY_AUDIO_SETTINGS,
+            Manifest.permission.READ_CONTACTS
+    };
+
+
+    /**
+     * Static, so it outlives the activity; each onCreate replaces it with an empty list before the
+     * fetch.
+     */
+    public static List<AppList.DATum> appList = new ArrayList<>();
+
+    public APIInterface apiInterface;
+
+    public d_2 remoteConfig;
+
+    public boolean permissionPending = false;
+
+    /**
+     * Static and overwritten on every onCreate with the default display height in pixels.
+     */
+    public static int screenHeight;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        screenHeight = displayMetrics.heightPixels;
+        setContentView(R.layout.activity_splash);
+
+        StackTraceElement[] symptom1 = Thread.currentThread().getStackTrace();
+        // The counter only advances by what logStackLine returns; it has to end above 4 or the
+        // loop never exits.
+        for (int j = 2; j < 5; ) {
+            final StringBuilder sb = AppUtils.builderOf(j, " : ");
+            j = AppUtils.logStackLine(symptom1[j], sb, ">>>>>.....", j, 1);
+        }
+        this.splashImage = (ImageView)this.findViewById(R.id.imggg);
+        c_2 asdas = c_2.b();
+        asdas.a();
+        d_2 asdasdf = asdas.d.a(l_2.class).c();
+        this.remoteConfig = asdasdf;
+        i_2.b settingsBuilder = new i_2.b();
+        settingsBuilder.a = 0L;
+        i_2 configSettings = new i_2(settingsBuilder, null);
+        o3.a.c(asdasdf.b, new k7.c_2(asdasdf, configSettings));
+        k_2 asd=this.remoteConfig.f;
+        // Minimum fetch interval in seconds from stored settings, defaulting to k_2.i; developer
+        // mode forces 0 so every launch may fetch.
+        long fetchInterval = asd.g.a.getLong("minimum_fetch_interval_in_seconds", k_2.i);
+        if (asd.g.a.getBoolean("is_developer_mode_enabled", false)) {
+            fetchInterval = 0L;
+        }
+
+        // The fetch result is delivered to SplashConfigListener, which is bound to this activity.
+        asd.e.b().g(asd.c, new l7.g_2(asd, fetchInterval)).m(b.a_4).b(this, new SplashConfigListener(this));
+
+
+        Animation animationFadeIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
+        splashImage.setAnimation(animationFadeIn);
+        appList = new ArrayList<>();
+
+        // Validate the API interface and create its proxy
+        g0_2 appClient = APIClient.getAppClient();
+        // Before building the proxy, APIInterface and every interface it inherits are walked
+        // breadth-first, and any with type parameters is rejected with an
+        // IllegalArgumentException.
+        if (!APIInterface.class.isInterface()) {
+            throw new IllegalArgumentException("API declarations must be interfaces.");
+        }
+        ArrayDeque<Class<?>> pending = new ArrayDeque<>(1);
+        pending.add(APIInterface.class);
+        while (!pending.isEmpty()) {
+            Class<?> candidate = pending.removeFirst();
+            if (candidate.getTypeParameters().length != 0) {
+                StringBuilder message = new StringBuilder("Type parameters are unsupported on ");
+                message.append(candidate.getName());
+                if (candidate != APIInterface.class) {
+                    message.append(" which is an interface of ");
+                    message.append(APIInterface.class.getName());
+                }
+                throw new IllegalArgumentException(message.toString());
+            }
+            Collections.addAll(pending, candidate.getInterfaces());
+        }
+        // When appClient.g is set, every non-static declared method goes through appClient.a
+        // before the proxy exists. Default methods are skipped while platform.a holds.
+        if (appClient.g) {
+            b0_2 platform = b0_2.b;
+            for (Method method : APIInterface.class.getDeclaredMethods()) {
+                if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
+                    appClient.a(method);
+                }
+            }
+        }
+        // Every call on apiInterface is dispatched to the f0_2 handler built for this client.
+        apiInterface = (APIInterface) Proxy.newProxyInstance(APIInterface.class.getClassLoader(),
+                new Class[]{APIInterface.class}, new f0_2(appClient, APIInterface.class));
+        ConnectivityManager connMgr = (ConnectivityManager)this.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo2 = connMgr.getActiveNetworkInfo();
+
+        // getActiveNetworkInfo returns null with no network. Only a fully connected network starts
+        // the fetch; a connecting one does not.
+        if (networkInfo2 != null && networkInfo2.isConnected()) {
+            apiInterface.doGetAppList("ac").L(new AppListCallback(this));
+        }
+
+
+        startButton = findViewById(R.id.circularButton1);
+        // The listener is attached now, but startProgressAnimation is what makes the button
+        // visible.
+        startButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getApplicationContext(), StartActivity_in.class));
+                finish();
+            }
+        });
+
+        // Every route ends in startProgressAnimation once isPermissionGranted holds: directly
+        // here, after the request result, or after returning from settings with code 101.
+        if (isPermissionGranted()) {
+            startProgressAnimation();
+        } else {
+            requestStoragePermissions();
+        }
+
+    }
+
+    /**
+     * Drives the button's progress from 1 to 100 over 5000 ms, eased at both ends; "START" is set
+     * as the text for its completed state.
+     */
+    public void startProgressAnimation() {
+
+        startButton.setVisibility(View.VISIBLE);
+        startButton.setCompleteText("START");
+        ValueAnimator mProgressBarAnimator = ValueAnimator.ofInt(1, 100);
+        mProgressBarAnimator.setDuration(5000);
+        mProgressBarAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+        mProgressBarAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animator) {
+                startButton.setProgress((Integer) animator.getAnimatedValue());
+            }
+        });
+        mProgressBarAnimator.start();
+
+    }
+
+    /**
+     * Left empty so Back does nothing here; the screen is left through the start button or the
+     * settings dialog's cancel.
+     */
+    @Override
+    public void onBackPressed() {
+    }
+
+    /**
+     * Reached when no listed permission has a rationale to show. The positive button opens this
+     * app's system settings page with code 101; the negative one closes the activity.
+     */
+    public final void showSettingsDialog() {
+        g_2.a builder = new g_2.a(this);
+        builder.a.d = "Required Permissions";
+        builder.a.k = false;
+        builder.a.f = "This app require permission to use awesome feature. Grant them in app settings.";
+        builder.a.g = "Take Me To SETTINGS";
+
+        builder.a.h = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                dialogInterface.cancel();
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setData(Uri.fromParts("package", SplashScreenActivity.this.getPackageName(), null));
+                startActivityForResult(intent, 101);
+            }
+        };
+        builder.a.i = "Cancle";
+        builder.a.j = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                dialogInterface.cancel();
+                finish();
+            }
+        };
+        final g_2 dialog = builder.a();
+        dialog.show();
+        // -2 and -1 are the values of DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE; this
+        // runs after show().
+        dialog.c(-2).setTextColor(getResources().getColor(R.color.colorAccent));
+        dialog.c(-1).setTextColor(getResources().getColor(R.color.colorAccent));
+    }
+
+    /**
+     * On OK the request is repeated only if something is still missing.
+     */
+    public void showPermissionDialog() {
+        g_2.a builder = new g_2.a(this);
+        builder.a.d = "Required Permission";
+        builder.a.f = "Give permission to access storage audio file";
+        builder.a.k = false;
+        builder.a.g = "OK";
+        builder.a.h = new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+
+                        if (!isPermissionGranted()) {
+                            requestStoragePermissions();
+                        }
+                    }
+                };
+        g_2 alertDialog = builder.a();
+        alertDialog.setTitle("Required Permission");
+        alertDialog.show();
+        alertDialog.c(-2).setTextColor(getResources().getColor(R.color.colorAccent));
+        alertDialog.c(-1).setTextColor(getResources().getColor(R.color.colorAccent));
+    }
+
+    /**
+     * True only when every one of the checked permissions reports PERMISSION_GRANTED.
+     */
+    public final boolean isPermissionGranted() {
+        Log.e("zzzzzzzzzzzzzz", "permissionAlreadyGranted ::   ");
+        int readExternalStoragePermission = a0.a.a(this,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writeExternalStoragePermission = a0.a.a(this,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int AccessLocationPermission = a0.a.a(this,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        int CompletedPermission = a0.a.a(this,
+                Manifest.permission.RECEIVE_BOOT_COMPLETED);
+        int CallingPermission = a0.a.a(this,
+                Manifest.permission.CALL_PHONE);
+        int AudioPermission = a0.a.a(this,
+                Manifest.permission.MODIFY_AUDIO_SETTINGS);
+        int ReadContecrs = a0.a.a(this,
+                Manifest.permission.READ_CONTACTS);
+        int cameraPermission = a0.a.a(this,
+                Manifest.permission.CAMERA);
+        return readExternalStoragePermission == PackageManager.PERMISSION_GRANTED
+                &&
+                writeExternalStoragePermission == PackageManager.PERMISSION_GRANTED &&
+                AccessLocationPermission == PackageManager.PERMISSION_GRANTED
+                &&
+                CompletedPermission == PackageManager.PERMISSION_GRANTED &&
+                cameraPermission == PackageManager.PERMISSION_GRANTED &&
+                AudioPermission == PackageManager.PERMISSION_GRANTED &&
+                ReadContecrs == PackageManager.PERMISSION_GRANTED;
+    }
+
+    // Requests every permission in requiredPermissions.
+    public final void requestStoragePermissions() {
+        Log.e("zzzzzzzzzzzzzz", "requestPermission ::   ");
+        if (z.a.e(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                && z.a.e(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                && z.a.e(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                && z.a.e(this, Manifest.permission.RECEIVE_BOOT_COMPLETED)
+                && z.a.e(this, Manifest.permission.CALL_PHONE)
+                && z.a.e(this, Manifest.permission.MODIFY_AUDIO_SETTINGS)
+                && z.a.e(this, Manifest.permission.CAMERA)) {
+            z.a.e(this, Manifest.permission.READ_CONTACTS);
+        }
+
+        // Code 1 must match the first branch of onRequestPermissionsResult.
+        z.a.d(this, requiredPermissions, 1);
+
+
+    }
+
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Only the return from the settings page (101) re-checks permissions; other results are
+        // just logged.
+        if (i == 101) {
+            if (isPermissionGranted()) {
+                startProgressAnimation();
+            } else {
+                requestStoragePermissions();
+            }
+        }
+        Log.e("fi----", "onActivityResult:  requestCode       " + i);
+        Log.e("fi----", "onActivityResult:  resultCode       " + i2);
+        Log.e("fi----", "onActivityResult:  data       " + intent);
+
+    }
+
+
+
+
+    @Override
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        Log.e("zzzzzzzzzzzzzz", "requestCode ::   " + i);
+        Log.e("zzzzzzzzzzzzzz", "grantResults ::   " + Arrays.toString(iArr));
+
+
+        // Any other request code goes straight to the same rationale handling as a denial.
+        if (i == 1) {
+            // If request is cancelled, the result arrays are empty.
+            boolean allPermissionsGranted = true;
+            // With an empty array the flag stays true and the granted path runs.
+            if (iArr.length > 0) {
+                for (int grantResult : iArr) {
+                    if (grantResult != PackageManager.PERMISSION_GRANTED) {
+                        allPermissionsGranted = false;
+                        break;
+                    }
+                }
+            }
+            Log.e("zzzzzzzzzzzzzz", "allPermissionsGranted ::   " + allPermissionsGranted);
+            if (allPermissionsGranted) {
+                Toast.makeText(this, "Permission granted successfully", Toast.LENGTH_SHORT).show();
+                startProgressAnimation();
+            } else {
+                boolean bool = shouldShowRequestPermissionRationale(Manifest.permission
+                        .WRITE_EXTERNAL_STORAGE);
+                boolean bool2 = shouldShowRequestPermissionRationale(Manifest.permission
+                        .READ_EXTERNAL_STORAGE);
+                boolean bool3 = shouldShowRequestPermissionRationale(Manifest.permission
+                        .ACCESS_FINE_LOCATION);
+                boolean CompletedPermission = shouldShowRequestPermissionRationale(Manifest.permission
+                        .RECEIVE_BOOT_COMPLETED);
+                boolean CallingPermission = shouldShowRequestPermissionRationale(Manifest.permission
+                        .CALL_PHONE);
+                boolean AudioPermission = shouldShowRequestPermissionRationale(Manifest.permission
+                        .MODIFY_AUDIO_SETTINGS);
+                boolean con = shouldShowRequestPermissionRationale(Manifest.permission
+                        .READ_CONTACTS);
+                boolean camera = shouldShowRequestPermissionRationale(Manifest.permission
+                        .CAMERA);
+                Log.e("zzzzzzzzzzzzzz", "bool ::   " + bool);
+                // The settings dialog appears only when none of the permissions has a rationale to
+                // show; a single true leads to the explanation dialog instead.
+                if (!bool && !bool2 && !bool3 && !CompletedPermission && !CallingPermission &&
+                        !AudioPermission && !con && !camera) {
+                    showSettingsDialog();
+                } else {
+                    // Explain and ask again
+                    showPermissionDialog();
+                }
+            }
+        } else {
+            boolean bool = shouldShowRequestPermissionRationale(Manifest.permission
+                    .WRITE_EXTERNAL_STORAGE);
+            boolean bool2 = shouldShowRequestPermissionRationale(Manifest.permission
+                    .READ_EXTERNAL_STORAGE);
+            boolean bool3 = shouldShowRequestPermissionRationale(Manifest.permission
+                    .ACCESS_FINE_LOCATION);
+            boolean CompletedPermission = shouldShowRequestPermissionRationale(Manifest.permission
+                    .RECEIVE_BOOT_COMPLETED);
+            boolean CallingPermission = shouldShowRequestPermissionRationale(Manifest.permission
+                    .CALL_PHONE);
+            boolean AudioPermission = shouldShowRequestPermissionRationale(Manifest.permission
+                    .MODIFY_AUDIO_SETTINGS);
+            boolean con = shouldShowRequestPermissionRationale(Manifest.permission
+                    .READ_CONTACTS);
+            boolean camera = shouldShowRequestPermissionRationale(Manifest.permission
+                    .CAMERA);
+            Log.e("zzzzzzzzzzzzzz", "bool ::   " + bool);
+            if (!bool && !bool2 && !bool3 && !CompletedPermission && !CallingPermission &&
+                    !AudioPermission && !con && !camera) {
+                showSettingsDialog();
+            } else {
+                // Explain and ask again
+                showPermissionDialog();
+            }
+        }
+
+
+    }
+
+}
