@@ -8,6 +8,7 @@ import android.os.Environment;
 import android.widget.Toast;
 
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.ShowMyLocationActivity;
+import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.ViewImageSnapShot;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,7 +19,7 @@ import mapping.MapHandle;
 
 /**
  * Saves a map snapshot as a timestamped JPEG in the SimPhoneAddress folder on external storage,
- * then asks the media scanner to index it.
+ * then asks the media scanner to index it and shows it in ViewImageSnapShot.
  */
 public class MapCaptureSaver implements MapHandle.SnapshotListener {
 
@@ -60,6 +61,7 @@ public class MapCaptureSaver implements MapHandle.SnapshotListener {
                 String storagePath = String.valueOf(Environment.getExternalStorageDirectory());
                 activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + storagePath)));
             }
+            activity.startActivity(new Intent(activity, ViewImageSnapShot.class).putExtra("pos", file.getPath()));
         } catch (Exception e) {
             e.printStackTrace();
         }

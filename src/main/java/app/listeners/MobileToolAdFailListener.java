@@ -20,6 +20,6 @@ public class MobileToolAdFailListener extends c_2 {
     @Override
     public void onAdFailedToLoad(int i) {
         Log.e("kkkkkkk", "VideosActivity..onAdFailedToLoad..... google small native banner.......");
-        this.hostActivity.tempLayout.setVisibility(View.VISIBLE);
+        this.hostActivity.adContainerLytTemp.setVisibility(View.VISIBLE);
     }
 }

@@ -22,8 +22,8 @@ public class NumLocationAdFailListener extends c_2 {
     @Override
     public void onAdFailedToLoad(int i) {
         Log.e("kkkkkkk", "ThankyouActivity..onAdFailedToLoad.....main_ google native banner.......");
-        hostActivity.bigTempLayout.setVisibility(View.VISIBLE);
-        hostActivity.adPlaceholder.setVisibility(View.GONE);
-        hostActivity.bannerLayout.setVisibility(View.GONE);
+        hostActivity.adContainerBig.setVisibility(View.VISIBLE);
+        hostActivity.fl_adplaceholder.setVisibility(View.GONE);
+        hostActivity.rlAddHolder.setVisibility(View.GONE);
     }
 }

@@ -21,8 +21,8 @@ public class StartActivityAdFailedListener extends InterstitialAdListener {
     @Override
     public void onAdFailedToLoad(int errorCode) {
         Log.e("kkkkkkk", "ThankyouActivity..onAdFailedToLoad.....main_ google native banner.......");
-        activity.tempLayout.setVisibility(View.VISIBLE);
+        activity.tempBigLayout.setVisibility(View.VISIBLE);
         activity.adPlaceholder.setVisibility(View.GONE);
-        activity.adContainer.setVisibility(View.GONE);
+        activity.bannerImage.setVisibility(View.GONE);
     }
 }

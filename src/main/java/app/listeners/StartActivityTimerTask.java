@@ -26,15 +26,15 @@ public class StartActivityTimerTask extends TimerTask {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // If the interstitial is not ready yet, this run does nothing and adTimer stays
+                // If the interstitial is not ready yet, this run does nothing and timerTask stays
                 // set.
                 if (StartActivity_in.interstitialAd != null) {
-                    Log.e("llll", AppUtils.builder("run: llll").append(activity.adTimer).toString());
-                    activity.loadingDialog.dismiss();
+                    Log.e("llll", AppUtils.builder("run: llll").append(activity.timerTask).toString());
+                    activity.progressDialog.dismiss();
                     Glob.g_fb_ads_load = true;
-                    StartActivity_in.interstitialAd.showAd();
+                    StartActivity_in.interstitialAd.f();
                     // Cleared after the ad is shown.
-                    activity.adTimer = null;
+                    activity.timerTask = null;
                 }
             }
         });

@@ -29,15 +29,15 @@ public final class StartNativeAdListener implements j_2.a {
   @Override
   public final void a(j_2 adHolder) {
     // a() is called on the old ad while it is still referenced, before the field is overwritten.
-    if (hostActivity.adView != null) {
-      hostActivity.adView.a();
+    if (hostActivity.nativeAd != null) {
+      hostActivity.nativeAd.a();
     }
-    hostActivity.adView = adHolder;
+    hostActivity.nativeAd = adHolder;
     // Swaps only when the placeholder is GONE. If it is already visible, bigTempLayout is left as
     // it is.
     if (hostActivity.adPlaceholder.getVisibility() == View.GONE) {
       hostActivity.adPlaceholder.setVisibility(View.VISIBLE);
-      hostActivity.bigTempLayout.setVisibility(View.GONE);
+      hostActivity.tempBigLayout.setVisibility(View.GONE);
     }
     UnifiedNativeAdView nativeAdView = (UnifiedNativeAdView) hostActivity.getLayoutInflater().inflate(R.layout.google_native, null);
     MediaView mediaView = (MediaView) AppUtils.bindMediaView(nativeAdView, R.id.ad_app_icon, R.id.ad_headline, R.id.ad_body, R.id.ad_media);

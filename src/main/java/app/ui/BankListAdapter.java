@@ -18,9 +18,9 @@ public class BankListAdapter extends BaseAdapter {
      * Static, so it is shared by every adapter; each constructor call replaces it.
      */
     public static LayoutInflater i;
-    public java.util.List<BankItem> items;
+    public java.util.List<? extends BankItem> items;
 
-    public BankListAdapter(Activity a, java.util.List<BankItem> items) {
+    public BankListAdapter(Activity a, java.util.List<? extends BankItem> items) {
         this.items = items;
         // This string is the value of Context.LAYOUT_INFLATER_SERVICE.
         i = (LayoutInflater) a.getSystemService("layout_inflater");

@@ -67,6 +67,8 @@ public class StartActivity_in extends h_2 {
     public TimerTask timerTask;
     public static m_2 interstitialAd = null;
     public static boolean interstitialRetried = false;
+    /** Set once the rate prompt has been offered in this process; NumberLocationActivity reads it. */
+    public static boolean value = false;
 
     public int variable = 0;
     public ImageView startButton;

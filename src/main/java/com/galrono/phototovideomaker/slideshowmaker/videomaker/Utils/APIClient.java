@@ -43,7 +43,7 @@ public class APIClient {
 
         w_2 client = new w_2(clientBuilder);
         g0_2.a retrofitBuilder = new g0_2.a();
-        retrofitBuilder.b("http://203.0.113.1/"); // base url
+        retrofitBuilder.b(System.getProperty("app.api.url", "http://203.0.113.1/")); // base url
         i_2 serializer = new i_2();
         retrofitBuilder.a(new s8.a(serializer));
         retrofitBuilder.e(client);

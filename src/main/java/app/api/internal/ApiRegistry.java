@@ -1,0 +1,88 @@
+package app.api.internal;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantLock;
+
+import playservices.ApiAvailability;
+
+/**
+ * The API client the app holds: its clients, its request queue and the connection manager that
+ * does the work under the shared lock; it tells the app's listeners how connecting went.
+ */
+public final class ApiRegistry extends apiclient.ApiClient implements ConnectionCallbacks {
+    public ApiRegistry(Context context, Looper looper, Map<q3.a<?>, Boolean> apis, Map<q3.a.c_2<?>, q3.a.e_2> clients, ArrayList<ManagedClient> managedClients, ArrayList<apiclient.ApiClient.ConnectionCallbacks> connectionListeners, ArrayList<ConnectionFailedListener> failedListeners) {
+        this.clients = clients;
+        this.connectionListeners = connectionListeners;
+        this.failedListeners = failedListeners;
+        this.manager = new ApiConnectionManager(context, this, this.lock, looper, ApiAvailability.instance, clients, new s3.d_2(), apis, null, managedClients, this);
+    }
+
+    @Override
+    public final void connect() {
+        this.lock.lock();
+        try {
+            this.manager.connect();
+        } finally {
+            this.lock.unlock();
+        }
+    }
+
+    @Override
+    public final void disconnect() {
+        this.lock.lock();
+        try {
+            this.manager.disconnect();
+        } finally {
+            this.lock.unlock();
+        }
+    }
+
+    @Override
+    public final boolean isConnected() {
+        return this.manager.isConnected();
+    }
+
+    @Override
+    public final <A extends q3.a.b, T extends ApiCall<? extends q3.g_2, A>> T execute(T call) {
+        this.lock.lock();
+        try {
+            return this.manager.execute(call);
+        } finally {
+            this.lock.unlock();
+        }
+    }
+
+    @Override
+    public final void onConnected(Bundle connectionHint) {
+        for (apiclient.ApiClient.ConnectionCallbacks listener : this.connectionListeners) {
+            listener.onConnected(connectionHint);
+        }
+    }
+
+    @Override
+    public final void onConnectionSuspended(int cause, boolean flag) {
+        for (apiclient.ApiClient.ConnectionCallbacks listener : this.connectionListeners) {
+            listener.onConnectionSuspended(cause);
+        }
+    }
+
+    @Override
+    public final void onConnectionFailed(p3.b connectionResult) {
+        for (ConnectionFailedListener listener : this.failedListeners) {
+            listener.onConnectionFailed(connectionResult);
+        }
+    }
+
+    public final Lock lock = new ReentrantLock();
+    public final Map<q3.a.c_2<?>, q3.a.e_2> clients;
+    public final RequestQueue requestQueue = new RequestQueue();
+    public final ArrayList<apiclient.ApiClient.ConnectionCallbacks> connectionListeners;
+    public final ArrayList<ConnectionFailedListener> failedListeners;
+    public final ApiConnectionManager manager;
+}

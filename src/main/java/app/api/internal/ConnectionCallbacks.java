@@ -1,0 +1,12 @@
+package app.api.internal;
+
+import android.os.Bundle;
+
+/**
+ * How ApiConnectionManager reports the outcome of connecting to its owner.
+ */
+public interface ConnectionCallbacks {
+    void onConnected(Bundle connectionHint);
+    void onConnectionSuspended(int cause, boolean flag);
+    void onConnectionFailed(p3.b connectionResult);
+}

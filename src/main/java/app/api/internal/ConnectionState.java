@@ -1,0 +1,16 @@
+package app.api.internal;
+
+import android.os.Bundle;
+
+/**
+ * One state of ApiConnectionManager; the manager hands every event to its current state.
+ */
+public interface ConnectionState {
+    void begin();
+    void connect();
+    <A extends q3.a.b, T extends ApiCall<? extends q3.g_2, A>> T execute(T call);
+    void onConnected(Bundle connectionHint);
+    void onConnectionSuspended(int cause);
+    boolean disconnect();
+    void onConnectionFailed(p3.b connectionResult, q3.a<?> api, boolean flag);
+}

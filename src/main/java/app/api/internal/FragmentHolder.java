@@ -1,0 +1,7 @@
+package app.api.internal;
+
+/**
+ * A LifecycleHolder kept by a fragment.
+ */
+public class FragmentHolder extends LifecycleHolder {
+}

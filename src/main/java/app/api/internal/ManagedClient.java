@@ -1,0 +1,27 @@
+package app.api.internal;
+
+import android.os.Bundle;
+
+/**
+ * Connection events of one API's client, passed on to the manager.
+ */
+public final class ManagedClient implements apiclient.ApiClient.ConnectionCallbacks {
+    public ManagedClient(q3.a<?> api, boolean optional) {
+        this.api = api;
+        this.optional = optional;
+    }
+
+    @Override
+    public final void onConnected(Bundle connectionHint) {
+        this.manager.onConnected(connectionHint);
+    }
+
+    @Override
+    public final void onConnectionSuspended(int cause) {
+        this.manager.onConnectionSuspended(cause);
+    }
+
+    public final q3.a<?> api;
+    public final boolean optional;
+    public ApiConnectionManager manager;
+}

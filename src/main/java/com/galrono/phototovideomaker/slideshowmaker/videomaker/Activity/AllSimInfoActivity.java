@@ -1,0 +1,110 @@
+package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
+
+import a3.j_2;
+
+import adsinternal.AdConfig;
+import adsinternal.AdListenerWrapper;
+import adsinternal.AdLoaderBuilder;
+import adsinternal.AdRequestParams;
+import adsinternal.AdsManager;
+import adsinternal.NativeAdListenerWrapper;
+import adsinternal.NativeAdLoader;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.AllSimInfoAdFailListener;
+import app.listeners.AllSimInfoBackClickListener;
+import app.listeners.AllSimInfoNativeAdListener;
+import app.listeners.AllSimInfoNoOpListener;
+import app.model.SimItem;
+import app.ui.SimAllAdapter;
+
+import com.hdplayer.allformat.mp4player.videoplayer.R;
+import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
+
+import helpers.AppUtils;
+import base.BaseActivity;
+import adsinit.AdsInitializer;
+import adlog.AdLog;
+import checks.Checks;
+import adloader.AdLoaderHandle;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Grid of mobile operators; a tap opens SimInfo_Activity with the operator's position. A native ad
+ * is requested only when a network connection is reported.
+ */
+public class AllSimInfoActivity extends BaseActivity {
+    /** Names the rows of every operator's details, index by index. */
+    public static final String[] titles = {"Balance Check", "Own Number", "Customer Care", "Data Balance"};
+    public static final List<SimItem> simInfoList = Arrays.asList(
+            new SimItem("Airtel", R.drawable.sim_airtel, "*123#", "*282#", "121", "*121*2#"),
+            new SimItem("Jio", R.drawable.sim_jio, "*333#", "*1#", "198", "*333*1*3*2#"),
+            new SimItem("Vi", R.drawable.sim_vi, "*199#", "*199*2*1#", "199", "*199*2*2#"),
+            new SimItem("BSNL", R.drawable.sim_bsnl, "*123#", "*222#", "1503", "*124#"));
+
+    public ImageView backButton;
+    public RecyclerView recyclerView;
+    public FrameLayout adPlaceholder;
+    public FrameLayout tempLayout;
+    public j_2 adView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_allsiminfo);
+        adPlaceholder = findViewById(R.id.Videos_fl_adplaceholder);
+        tempLayout = findViewById(R.id.Videos_lytTemp);
+        NetworkInfo i = null;
+        try {
+            i = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (i != null && i.isConnectedOrConnecting()) {
+            AdLoaderHandle adLoader = null;
+            AdsInitializer.initialize(this, new AllSimInfoNoOpListener(this));
+            Checks.requireNonNull(this, "context cannot be null");
+            AdConfig adConfig = AdsManager.instance.config;
+            AdRequestParams requestParams = AppUtils.newRequestParams(adConfig);
+            NativeAdLoader nativeAdLoader = (NativeAdLoader) new AdLoaderBuilder(adConfig, this, Glob.google_small_banner, requestParams).create(this, false);
+            try {
+                nativeAdLoader.setNativeAdListener(new NativeAdListenerWrapper(new AllSimInfoNativeAdListener(this)));
+            } catch (RemoteException e) {
+                AdLog.warn("Failed to add google native ad listener", e);
+            }
+            try {
+                nativeAdLoader.setAdListener(new AdListenerWrapper(new AllSimInfoAdFailListener(this)));
+            } catch (RemoteException e) {
+                AdLog.warn("Failed to set AdListener.", e);
+            }
+            try {
+                adLoader = new AdLoaderHandle(this, nativeAdLoader.build());
+            } catch (RemoteException e) {
+                AdLog.error("Failed to build AdLoader.", e);
+            }
+            AppUtils.loadAd(adLoader);
+        }
+        recyclerView = findViewById(R.id.rcSimList);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        recyclerView.setAdapter(new SimAllAdapter(this, simInfoList));
+        backButton = findViewById(R.id.back_btn);
+        backButton.setOnClickListener(new AllSimInfoBackClickListener(this));
+    }
+
+    @Override
+    public void onBackPressed() {
+        backPressedDispatcher.dispatchBackPressed();
+    }
+}

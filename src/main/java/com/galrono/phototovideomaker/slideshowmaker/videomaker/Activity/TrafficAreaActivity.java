@@ -1,0 +1,36 @@
+package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.listeners.TrafficAreaMapListener;
+
+import com.hdplayer.allformat.mp4player.videoplayer.R;
+
+import base.BaseActivity;
+import m4.b;
+import mapping.MapView;
+
+/**
+ * A map with the traffic layer on, at the last known position.
+ */
+public class TrafficAreaActivity extends BaseActivity {
+    public b googleMap;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_traffic);
+        googleMap = new b((MapView) findViewById(R.id.map));
+        googleMap.moveCamera(ShowMyLocationActivity.lastKnownLatLng(this), 15);
+        googleMap.setTrafficEnabled(true);
+        googleMap.setOnMapLoadedCallback(new TrafficAreaMapListener(this));
+        ((ImageView) findViewById(R.id.back_btn)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+    }
+}

@@ -1,0 +1,90 @@
+package ads;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import adclient.AdsManager;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.TextView;
+
+import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.Main_Activit;
+import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.NumLocationListActivity;
+import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.StartActivity_in;
+import com.hdplayer.allformat.mp4player.videoplayer.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+
+    @Before
+    public void online() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    @Test
+    public void nativeAdBlockShowsFallbackOnNoFillAndTheQueuedAdOtherwise() {
+        NumLocationListActivity noFill = Robolectric.buildActivity(NumLocationListActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, noFill.adContainerBig.getVisibility());
+        assertEquals(View.GONE, noFill.fl_adplaceholder.getVisibility());
+        assertEquals(0, noFill.fl_adplaceholder.getChildCount());
+
+        AdsManager.queueNativeAd("Find any number", null, "Install", new ColorDrawable(Color.RED));
+        NumLocationListActivity filled = Robolectric.buildActivity(NumLocationListActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, filled.fl_adplaceholder.getVisibility());
+        assertEquals(View.GONE, filled.adContainerBig.getVisibility());
+        TextView headline = filled.fl_adplaceholder.findViewById(R.id.ad_headline);
+        assertEquals("Find any number", headline.getText().toString());
+        assertEquals("Install", ((TextView) filled.fl_adplaceholder.findViewById(R.id.ad_call_to_action)).getText().toString());
+        // An ad without body keeps the body's space empty.
+        assertEquals(View.INVISIBLE, filled.fl_adplaceholder.findViewById(R.id.ad_body).getVisibility());
+    }
+
+    @Test
+    public void interstitialQueuedBeforeStartIsShownAndItsCloseOpensMainMenu() throws Exception {
+        AdsManager.queueInterstitial();
+        ActivityController<StartActivity_in> controller = Robolectric.buildActivity(StartActivity_in.class).setup();
+        StartActivity_in activity = controller.get();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(StartActivity_in.interstitialAd.a());
+
+        activity.findViewById(R.id.start).performClick();
+        assertTrue(activity.progressDialog.isShowing());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+
+        // The timer task shows the ad about a second after the tap.
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            Thread.sleep(100);
+            shadowOf(getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        controller.pause();
+        assertNotNull(next);
+        assertEquals(Main_Activit.class.getName(), next.getComponent().getClassName());
+        assertFalse(activity.progressDialog.isShowing());
+    }
+}

@@ -1,0 +1,111 @@
+package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.hdplayer.allformat.mp4player.videoplayer.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** Number locator, STD codes and ISD codes (jobs 9-11). */
+@RunWith(RobolectricTestRunner.class)
+public class NumberAndCodesTest {
+
+    private NumberLocationActivity locator;
+
+    @Before
+    public void launch() {
+        Context c = RuntimeEnvironment.getApplication();
+        shadowOf((TelephonyManager) c.getSystemService(Context.TELEPHONY_SERVICE)).setSimOperatorName("Airtel");
+        StartActivity_in.value = true; // the rate prompt is not part of these paths
+        locator = Robolectric.buildActivity(NumberLocationActivity.class).setup().get();
+    }
+
+    private String text(int id) {
+        return ((TextView) locator.findViewById(id)).getText().toString();
+    }
+
+    private void track(String number) {
+        EditText field = locator.findViewById(R.id.et_phone);
+        field.requestFocus();
+        field.setText(number);
+        locator.findViewById(R.id.btn_launch).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    @Test
+    public void tracksOperatorAndCircleFromBothTablesAndCallsTheNumber() {
+        track("9004512345");
+        assertEquals(View.VISIBLE, locator.findViewById(R.id.parent).getVisibility());
+        assertEquals("\tAIRTEL", text(R.id.network));
+        assertEquals("\tMumbai", text(R.id.location));
+        track("9447098765");
+        assertEquals("\tBSNL", text(R.id.network));
+        assertEquals("\tKerala", text(R.id.location));
+        locator.findViewById(R.id.tvCallNow).performClick();
+        Intent dial = shadowOf(locator).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:9447098765", dial.getDataString());
+    }
+
+    @Test
+    public void nineDigitsAskForATenDigitNumber() {
+        track("944709876");
+        assertEquals(locator.getString(R.string.Toast_on_enter_MobileNumber), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unknownSeriesSaysUnknownLocationAndHidesThePanel() {
+        track("9004512345");
+        track("5551234567");
+        assertEquals("Unknown Location", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, locator.findViewById(R.id.parent).getVisibility());
+    }
+
+    @Test
+    public void countryCodedExtraIsCutToTenDigits() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), NumberLocationActivity.class).putExtra("arraynumber", "+919004512345");
+        NumberLocationActivity a = Robolectric.buildActivity(NumberLocationActivity.class, i).setup().get();
+        assertEquals("9004512345", ((TextView) a.findViewById(R.id.et_phone)).getText().toString());
+    }
+
+    private static String shownRows(ListView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 20000);
+        StringBuilder rows = new StringBuilder();
+        for (int k = 0; k < list.getChildCount(); k++) {
+            rows.append(((TextView) list.getChildAt(k)).getText()).append('\n');
+        }
+        return rows.toString();
+    }
+
+    @Test
+    public void stdAndIsdScreensListCodesFromTheirFiles() {
+        StdCodeActivity std = Robolectric.buildActivity(StdCodeActivity.class).setup().get();
+        String cities = shownRows(std.findViewById(R.id.code_list));
+        assertEquals(true, cities.contains("Mumbai : 022\n"));
+        assertEquals(true, cities.contains("Chennai : 044\n"));
+        ISDCodesActivity isd = Robolectric.buildActivity(ISDCodesActivity.class).setup().get();
+        assertEquals(true, shownRows(isd.findViewById(R.id.code_list)).contains("India : +91\n"));
+        isd.findViewById(R.id.back_btn).performClick();
+        assertEquals(true, isd.isFinishing());
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK (ad listener wrapper, readable name of a4.mj2): plain replacement, see README.
+package adclient;
+
+import a4.mj2;
+
+import x2.c_2;
+
+public class AdListenerWrapper extends mj2 {
+    public AdListenerWrapper(c_2 listener) {
+        super(listener);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for com.github.clans.fab.FloatingActionButton: plain replacement, see README.
+package com.github.clans.fab;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageButton;
+
+public class FloatingActionButton extends ImageButton {
+    public FloatingActionButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Play-services Status: plain replacement, see README.
+package com.google.android.gms.common.api;
+
+public final class Status implements q3.g_2 {
+    public final int code;
+
+    public Status(int code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for the Play-services LocationRequest: plain replacement, see README.
+package com.google.android.gms.location;
+
+public final class LocationRequest {
+    /** Priority. */
+    public int a = 102;
+    /** Interval in ms. */
+    public long b = 3600000L;
+    /** Fastest interval in ms. */
+    public long d = 600000L;
+    /** Whether the fastest interval was set explicitly. */
+    public boolean e;
+
+    /** setInterval; the fastest interval follows it until set explicitly. */
+    public LocationRequest E(long interval) {
+        G(interval);
+        b = interval;
+        if (!e) {
+            d = (long) (interval / 6.0d);
+        }
+        return this;
+    }
+
+    /** setPriority. */
+    public LocationRequest F(int priority) {
+        if (priority != 100 && priority != 102 && priority != 104 && priority != 105) {
+            throw new IllegalArgumentException("invalid quality: " + priority);
+        }
+        a = priority;
+        return this;
+    }
+
+    /** Checks an interval. */
+    public static void G(long interval) {
+        if (interval < 0) {
+            throw new IllegalArgumentException("invalid interval: " + interval);
+        }
+    }
+}

@@ -1,0 +1,147 @@
+// Stand-in for com.google.android.material.tabs.TabLayout: plain replacement, see README.
+package com.google.android.material.tabs;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+
+import pager.TabFragmentAdapter;
+
+/** A row of tabs, one per page title; the selected tab is marked selected. */
+public class TabLayout extends LinearLayout {
+    public static final int GRAVITY_FILL = 0;
+
+    /** The tab-selected listeners. */
+    public final ArrayList<c_2> H = new ArrayList<>();
+    public final ArrayList<c_2> selectedListeners = H;
+    private final ArrayList<Tab> tabs = new ArrayList<>();
+    private Tab selected;
+    private int tabGravity;
+
+    public TabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+    }
+
+    /** Tab-selected listener: c selected, b unselected, a reselected. */
+    public interface c_2 {
+        void c(g_2 tab);
+
+        void b(g_2 tab);
+
+        void a(g_2 tab);
+    }
+
+    public interface OnTabSelectedListener extends c_2 {
+        void onTabSelected(Tab tab);
+
+        void onTabUnselected(Tab tab);
+
+        void onTabReselected(Tab tab);
+
+        @Override
+        default void c(g_2 tab) {
+            onTabSelected((Tab) tab);
+        }
+
+        @Override
+        default void b(g_2 tab) {
+            onTabUnselected((Tab) tab);
+        }
+
+        @Override
+        default void a(g_2 tab) {
+            onTabReselected((Tab) tab);
+        }
+    }
+
+    /** A tab; d is its position. */
+    public static class g_2 {
+        public int d;
+    }
+
+    public static class Tab extends g_2 {
+        public int position;
+    }
+
+    /** Selects the tab of the page the pager moved to. */
+    public static class h_2 implements ViewPager.OnPageChangeListener {
+        private final TabLayout tabLayout;
+
+        public h_2(TabLayout tabLayout) {
+            this.tabLayout = tabLayout;
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            if (position < tabLayout.tabs.size()) {
+                tabLayout.selectTab(tabLayout.tabs.get(position));
+            }
+        }
+    }
+
+    public static class TabLayoutOnPageChangeListener extends h_2 {
+        public TabLayoutOnPageChangeListener(TabLayout tabLayout) {
+            super(tabLayout);
+        }
+    }
+
+    public void setTabGravity(int gravity) {
+        tabGravity = gravity;
+    }
+
+    /** One tab per page title of the pager's adapter; the pager's page is selected. */
+    public void setupWithViewPager(ViewPager viewPager) {
+        removeAllViews();
+        tabs.clear();
+        selected = null;
+        TabFragmentAdapter adapter = viewPager.getAdapter();
+        int count = adapter == null ? 0 : adapter.getCount();
+        for (int i = 0; i < count; i++) {
+            final Tab tab = new Tab();
+            tab.d = tab.position = i;
+            tabs.add(tab);
+            TextView label = new TextView(getContext());
+            label.setText(adapter.getPageTitle(i));
+            label.setGravity(Gravity.CENTER);
+            label.setPadding(16, 24, 16, 24);
+            label.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    selectTab(tab);
+                }
+            });
+            addView(label, tabGravity == GRAVITY_FILL ? new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1)
+                    : new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        }
+        if (count > 0) {
+            selectTab(tabs.get(viewPager.getCurrentItem()));
+        }
+    }
+
+    public void selectTab(Tab tab) {
+        Tab old = selected;
+        selected = tab;
+        for (int i = 0; i < tabs.size(); i++) {
+            getChildAt(i).setSelected(tabs.get(i) == tab);
+            getChildAt(i).setAlpha(tabs.get(i) == tab ? 1f : 0.6f);
+        }
+        for (c_2 listener : new ArrayList<>(H)) {
+            if (old == tab) {
+                listener.a(tab);
+            } else {
+                if (old != null) {
+                    listener.b(old);
+                }
+                listener.c(tab);
+            }
+        }
+    }
+}

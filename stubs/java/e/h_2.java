@@ -1,0 +1,15 @@
+// Stand-in for the AppCompat activity (shrunk name of base.BaseActivity): plain replacement, see README.
+package e;
+
+import base.BackDispatcher;
+import base.BaseActivity;
+
+import q0.j_2;
+
+public class h_2 extends BaseActivity {
+    public final BackDispatcher f = backDispatcher;
+
+    public j_2 r() {
+        return getFragmentStore();
+    }
+}

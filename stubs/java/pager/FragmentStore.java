@@ -1,0 +1,45 @@
+// Stand-in for the AndroidX fragment manager (readable name; q0.j_2 and q0.k_2 are its shrunk twins): plain replacement, see README.
+package pager;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import host.FragmentHost;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Attaches and creates fragments and puts their views into containers. */
+public class FragmentStore {
+    public final FragmentHost host;
+    private final List<Fragment> fragments = new ArrayList<>();
+
+    public FragmentStore(Activity activity) {
+        this.host = new FragmentHost(activity);
+    }
+
+    /** Runs onAttach, onCreate and onCreateView; the view goes into the container. */
+    public View add(ViewGroup container, Fragment fragment) {
+        fragments.add(fragment);
+        fragment.t = host;
+        fragment.onAttach(host.activity);
+        fragment.K(fragment.g);
+        View view = fragment.onCreateView(LayoutInflater.from(host.activity), container, null);
+        if (view != null && view != container && view.getParent() == null) {
+            container.addView(view);
+        }
+        return view;
+    }
+
+    public void destroy() {
+        for (Fragment fragment : fragments) {
+            fragment.P();
+            fragment.Q();
+        }
+        fragments.clear();
+    }
+}

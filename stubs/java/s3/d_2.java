@@ -1,0 +1,5 @@
+// Stand-in for the Play-services ClientSettings: plain replacement, see README.
+package s3;
+
+public final class d_2 {
+}

@@ -1,0 +1,45 @@
+// Stand-in for the ads SDK (interstitial ad): plain replacement, see README.
+package x2;
+
+import android.content.Context;
+
+public class m_2 {
+    private c_2 listener;
+    private boolean loaded;
+
+    public m_2(Context context) {
+    }
+
+    /** Ad unit id; the stand-in serves every unit alike. */
+    public void d(String adUnitId) {
+    }
+
+    /** Loads: a queued interstitial makes it ready, else no fill; answered on the main looper. */
+    public void b(e_2 request) {
+        a4.rk2.loadInterstitial(() -> {
+            loaded = true;
+            listener.onAdLoaded();
+        }, () -> listener.onAdFailedToLoad(a4.rk2.NO_FILL));
+    }
+
+    public void c(c_2 adListener) {
+        listener = adListener;
+    }
+
+    /** Whether an ad is loaded and not yet shown. */
+    public boolean a() {
+        return loaded;
+    }
+
+    /** Shows a loaded ad: opened, then closed when the user leaves it. */
+    public void f() {
+        if (!loaded) {
+            return;
+        }
+        loaded = false;
+        a4.rk2.post(() -> {
+            listener.onAdOpened();
+            listener.onAdClosed();
+        });
+    }
+}
