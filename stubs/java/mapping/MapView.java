@@ -27,7 +27,7 @@ public class MapView extends View {
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setTextSize(28);
+        paint.setTextSize(14 * getResources().getDisplayMetrics().scaledDensity);
     }
 
     public void clear() throws RemoteException {

@@ -48,19 +48,19 @@ public class AdsTest {
         NumLocationListActivity noFill = Robolectric.buildActivity(NumLocationListActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         assertEquals(View.VISIBLE, noFill.adContainerBig.getVisibility());
-        assertEquals(View.GONE, noFill.fl_adplaceholder.getVisibility());
-        assertEquals(0, noFill.fl_adplaceholder.getChildCount());
+        assertEquals(View.GONE, noFill.adPlaceholder.getVisibility());
+        assertEquals(0, noFill.adPlaceholder.getChildCount());
 
         AdsManager.queueNativeAd("Find any number", null, "Install", new ColorDrawable(Color.RED));
         NumLocationListActivity filled = Robolectric.buildActivity(NumLocationListActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
-        assertEquals(View.VISIBLE, filled.fl_adplaceholder.getVisibility());
+        assertEquals(View.VISIBLE, filled.adPlaceholder.getVisibility());
         assertEquals(View.GONE, filled.adContainerBig.getVisibility());
-        TextView headline = filled.fl_adplaceholder.findViewById(R.id.ad_headline);
+        TextView headline = filled.adPlaceholder.findViewById(R.id.ad_headline);
         assertEquals("Find any number", headline.getText().toString());
-        assertEquals("Install", ((TextView) filled.fl_adplaceholder.findViewById(R.id.ad_call_to_action)).getText().toString());
+        assertEquals("Install", ((TextView) filled.adPlaceholder.findViewById(R.id.ad_call_to_action)).getText().toString());
         // An ad without body keeps the body's space empty.
-        assertEquals(View.INVISIBLE, filled.fl_adplaceholder.findViewById(R.id.ad_body).getVisibility());
+        assertEquals(View.INVISIBLE, filled.adPlaceholder.findViewById(R.id.ad_body).getVisibility());
     }
 
     @Test

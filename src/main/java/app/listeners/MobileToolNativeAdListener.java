@@ -30,13 +30,13 @@ public class MobileToolNativeAdListener implements j_2.a {
         Log.e("kkkkkkk", "VideosActivity..onAdLoaded..... google small native banner.......");
         // a() is called on the previous ad while it is still referenced, before the field is
         // overwritten.
-        if (hostActivity.ad_view != null) {
-            hostActivity.ad_view.a();
+        if (hostActivity.adView != null) {
+            hostActivity.adView.a();
         }
-        hostActivity.ad_view = nativeAd;
+        hostActivity.adView = nativeAd;
 
         hostActivity.adContainerLytTemp.setVisibility(View.GONE);
-        hostActivity.fl_adplaceholder.setVisibility(View.VISIBLE);
+        hostActivity.adPlaceholder.setVisibility(View.VISIBLE);
         UnifiedNativeAdView nativeAdView = (UnifiedNativeAdView) hostActivity.getLayoutInflater().inflate(R.layout.banner_google, null);
         // Asset views are registered before any content is filled in or setNativeAd is called.
         nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
@@ -62,7 +62,7 @@ public class MobileToolNativeAdListener implements j_2.a {
         }
         nativeAdView.setNativeAd(nativeAd);
         // Cleared first so the placeholder holds only the newest ad view.
-        hostActivity.fl_adplaceholder.removeAllViews();
-        hostActivity.fl_adplaceholder.addView(nativeAdView);
+        hostActivity.adPlaceholder.removeAllViews();
+        hostActivity.adPlaceholder.addView(nativeAdView);
     }
 }

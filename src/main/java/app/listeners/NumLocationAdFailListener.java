@@ -23,7 +23,7 @@ public class NumLocationAdFailListener extends c_2 {
     public void onAdFailedToLoad(int i) {
         Log.e("kkkkkkk", "ThankyouActivity..onAdFailedToLoad.....main_ google native banner.......");
         hostActivity.adContainerBig.setVisibility(View.VISIBLE);
-        hostActivity.fl_adplaceholder.setVisibility(View.GONE);
+        hostActivity.adPlaceholder.setVisibility(View.GONE);
         hostActivity.rlAddHolder.setVisibility(View.GONE);
     }
 }

@@ -31,14 +31,14 @@ public final class NumLocationNativeAdListener implements j_2.a {
     public final void a(j_2 nativeAd) {
         // a() is called on the old ad while it is still referenced, before the field is
         // overwritten.
-        if (hostActivity.ad_view != null) {
-            hostActivity.ad_view.a();
+        if (hostActivity.adView != null) {
+            hostActivity.adView.a();
         }
-        hostActivity.ad_view = nativeAd;
+        hostActivity.adView = nativeAd;
         // Swaps the placeholder and bigTempLayout only while the placeholder is GONE, as
         // NumLocationAdFailListener leaves it. Otherwise both stay unchanged.
-        if (hostActivity.fl_adplaceholder.getVisibility() == View.GONE) {
-            hostActivity.fl_adplaceholder.setVisibility(View.VISIBLE);
+        if (hostActivity.adPlaceholder.getVisibility() == View.GONE) {
+            hostActivity.adPlaceholder.setVisibility(View.VISIBLE);
             hostActivity.adContainerBig.setVisibility(View.GONE);
         }
         UnifiedNativeAdView nativeAdView = (UnifiedNativeAdView) hostActivity.getLayoutInflater().inflate(R.layout.google_native, null);
@@ -68,7 +68,7 @@ public final class NumLocationNativeAdListener implements j_2.a {
         }
         nativeAdView.setNativeAd(nativeAd);
         // Cleared first so that only one ad view stays inside.
-        hostActivity.fl_adplaceholder.removeAllViews();
-        hostActivity.fl_adplaceholder.addView(nativeAdView);
+        hostActivity.adPlaceholder.removeAllViews();
+        hostActivity.adPlaceholder.addView(nativeAdView);
     }
 }

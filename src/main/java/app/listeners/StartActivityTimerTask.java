@@ -26,7 +26,7 @@ public class StartActivityTimerTask extends TimerTask {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // If the interstitial is not ready yet, this run does nothing and timerTask stays
+                // If the interstitial is not ready yet, this run does nothing and adTimer stays
                 // set.
                 if (StartActivity_in.interstitialAd != null) {
                     Log.e("llll", AppUtils.builder("run: llll").append(activity.timerTask).toString());

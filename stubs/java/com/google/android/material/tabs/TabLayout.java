@@ -2,6 +2,7 @@
 package com.google.android.material.tabs;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -111,15 +112,17 @@ public class TabLayout extends LinearLayout {
             TextView label = new TextView(getContext());
             label.setText(adapter.getPageTitle(i));
             label.setGravity(Gravity.CENTER);
-            label.setPadding(16, 24, 16, 24);
+            // White on the coloured tab bar, as both tab screens lay it out.
+            label.setTextColor(Color.WHITE);
+            label.setPadding(16, 0, 16, 0);
             label.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     selectTab(tab);
                 }
             });
-            addView(label, tabGravity == GRAVITY_FILL ? new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1)
-                    : new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+            addView(label, tabGravity == GRAVITY_FILL ? new LayoutParams(0, LayoutParams.MATCH_PARENT, 1)
+                    : new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         }
         if (count > 0) {
             selectTab(tabs.get(viewPager.getCurrentItem()));

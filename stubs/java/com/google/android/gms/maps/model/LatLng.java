@@ -11,9 +11,4 @@ public final class LatLng {
         this.c = (-180.0d <= longitude && longitude < 180.0d) ? longitude : ((((longitude - 180.0d) % 360.0d) + 360.0d) % 360.0d) - 180.0d;
         this.b = Math.max(-90.0d, Math.min(90.0d, latitude));
     }
-
-    @Override
-    public String toString() {
-        return "lat/lng: (" + b + "," + c + ")";
-    }
 }

@@ -45,8 +45,8 @@ public class MobileToolActivity extends BaseActivity {
     public ImageView back_Btn;
     public FrameLayout adContainer;
     public FrameLayout adContainerLytTemp;
-    public FrameLayout fl_adplaceholder;
-    public AdHolder ad_view;
+    public FrameLayout adPlaceholder;
+    public AdHolder adView;
     public LinearLayout device_info, call_info,system,audio, data;
 
     @Override
@@ -67,7 +67,7 @@ public class MobileToolActivity extends BaseActivity {
         Glob.google_inter_adsshow(this);
 
         adContainer = findViewById(R.id.Videos_linear_bottom);
-        fl_adplaceholder = findViewById(R.id.Videos_fl_adplaceholder);
+        adPlaceholder = findViewById(R.id.Videos_fl_adplaceholder);
         adContainerLytTemp = findViewById(R.id.Videos_lytTemp);
         NativeAdLayout nativeAdLayout = findViewById(R.id.Videos_native_ad_container);
         String adsKeyNativeSmall = Glob.google_small_banner;

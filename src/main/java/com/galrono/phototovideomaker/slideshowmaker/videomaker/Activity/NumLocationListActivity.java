@@ -45,10 +45,10 @@ public class NumLocationListActivity extends BaseActivity {
     public RelativeLayout rlAddHolder;
     public ImageView back_Btn;
     public FrameLayout adContainerBig;
-    public FrameLayout fl_adplaceholder;
+    public FrameLayout adPlaceholder;
     public Space space;
 
-    public AdHolder ad_view;
+    public AdHolder adView;
     public LinearLayout number_location, location, std, isd;
 
 
@@ -72,7 +72,7 @@ public class NumLocationListActivity extends BaseActivity {
         space = findViewById(R.id.space);
 
         NativeAdLayout nativeAdLayout = findViewById(R.id.native_ad_container);
-        fl_adplaceholder = findViewById(R.id.fl_adplaceholder);
+        adPlaceholder = findViewById(R.id.fl_adplaceholder);
         Log.e("kkk...",".......................space....................."+space);
 
         // Mutates the params the view already holds, then sets them back so the new size is

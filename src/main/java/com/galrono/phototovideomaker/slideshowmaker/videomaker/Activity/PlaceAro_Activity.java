@@ -30,6 +30,7 @@ import app.listeners.PlaceAroNoOpListener;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.hdplayer.allformat.mp4player.videoplayer.R;
+import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
 import helpers.AppUtils;
 import base.BaseActivity;
@@ -72,7 +73,7 @@ public class PlaceAro_Activity extends BaseActivity {
             Checks.requireNonNull(this, "context cannot be null");
             AdConfig adConfig = AdsManager.instance.config;
             AdRequestParams requestParams = AppUtils.newRequestParams(adConfig);
-            NativeAdLoader nativeAdLoader = (NativeAdLoader) new AdLoaderBuilder(adConfig, this, com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob.google_small_banner, requestParams).create(this, false);
+            NativeAdLoader nativeAdLoader = (NativeAdLoader) new AdLoaderBuilder(adConfig, this, Glob.google_small_banner, requestParams).create(this, false);
             try {
                 nativeAdLoader.setNativeAdListener(new NativeAdListenerWrapper(new PlaceAroNativeAdListener(this)));
             } catch (RemoteException e) {

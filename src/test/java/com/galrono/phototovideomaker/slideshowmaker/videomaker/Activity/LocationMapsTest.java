@@ -43,7 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,8 +54,13 @@ public class LocationMapsTest {
     /** The device's geocoder: one address per point, named after its latitude. */
     @Implements(Geocoder.class)
     public static class StreetGeocoder {
+        static boolean noAddress;
+
         @Implementation
         protected List<Address> getFromLocation(double lat, double lng, int max) {
+            if (noAddress) {
+                return Collections.emptyList();
+            }
             Address address = new Address(Locale.ENGLISH);
             address.setLocality("Town " + lat);
             address.setAdminArea("State " + lat);
@@ -73,6 +77,7 @@ public class LocationMapsTest {
 
     @Before
     public void setUp() {
+        StreetGeocoder.noAddress = false;
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
@@ -136,6 +141,17 @@ public class LocationMapsTest {
     }
 
     @Test
+    public void liveLocationFixWithoutAddressLeavesTheViews() {
+        StreetGeocoder.noAddress = true;
+        LiveLocationActivity activity = Robolectric.buildActivity(LiveLocationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        fix(12.5, 77.25);
+        assertEquals(12.5, activity.location.getLatitude(), 0);
+        assertEquals("-", text(activity.getWindow().getDecorView(), R.id.latitude));
+        assertEquals("-", text(activity.getWindow().getDecorView(), R.id.fieldAddressLine));
+    }
+
+    @Test
     public void liveLocationWithGpsOffAsksToEnableIt() {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         LiveLocationActivity activity = Robolectric.buildActivity(LiveLocationActivity.class).setup().get();
@@ -179,7 +195,6 @@ public class LocationMapsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void captureSavesAJpegThatTheSnapshotViewerShows() throws Exception {
         ShowMyLocationActivity activity = Robolectric.buildActivity(ShowMyLocationActivity.class).setup().get();
         activity.findViewById(R.id.capture).performClick();

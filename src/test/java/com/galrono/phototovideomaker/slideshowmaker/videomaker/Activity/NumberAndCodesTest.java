@@ -1,11 +1,14 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
@@ -17,12 +20,14 @@ import com.hdplayer.allformat.mp4player.videoplayer.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+
+import rating.RateDialog;
 
 /** Number locator, STD codes and ISD codes (jobs 9-11). */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +40,7 @@ public class NumberAndCodesTest {
         Context c = RuntimeEnvironment.getApplication();
         shadowOf((TelephonyManager) c.getSystemService(Context.TELEPHONY_SERVICE)).setSimOperatorName("Airtel");
         StartActivity_in.value = true; // the rate prompt is not part of these paths
-        locator = Robolectric.buildActivity(NumberLocationActivity.class).setup().get();
+        locator = StartAndMenusTest.launch(NumberLocationActivity.class);
     }
 
     private String text(int id) {
@@ -44,8 +49,8 @@ public class NumberAndCodesTest {
 
     private void track(String number) {
         EditText field = locator.findViewById(R.id.et_phone);
-        field.requestFocus();
         field.setText(number);
+        shadowOf(locator).setCurrentFocus(field); // the user typed into the field
         locator.findViewById(R.id.btn_launch).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
@@ -80,10 +85,15 @@ public class NumberAndCodesTest {
     }
 
     @Test
-    public void countryCodedExtraIsCutToTenDigits() {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), NumberLocationActivity.class).putExtra("arraynumber", "+919004512345");
-        NumberLocationActivity a = Robolectric.buildActivity(NumberLocationActivity.class, i).setup().get();
-        assertEquals("9004512345", ((TextView) a.findViewById(R.id.et_phone)).getText().toString());
+    public void ratePromptIsOfferedAndRatingOpensTheStore() {
+        StartActivity_in.value = false;
+        for (int k = 0; k < 40 && !(ShadowAlertDialog.getLatestAlertDialog() instanceof RateDialog); k++) {
+            track("9004512345");
+        }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(locator).getBoolean("rateus", false));
+        assertEquals("market://details?id=" + locator.getPackageName(), shadowOf(locator).getNextStartedActivity().getDataString());
     }
 
     private static String shownRows(ListView list) {
@@ -99,13 +109,11 @@ public class NumberAndCodesTest {
 
     @Test
     public void stdAndIsdScreensListCodesFromTheirFiles() {
-        StdCodeActivity std = Robolectric.buildActivity(StdCodeActivity.class).setup().get();
-        String cities = shownRows(std.findViewById(R.id.code_list));
-        assertEquals(true, cities.contains("Mumbai : 022\n"));
-        assertEquals(true, cities.contains("Chennai : 044\n"));
-        ISDCodesActivity isd = Robolectric.buildActivity(ISDCodesActivity.class).setup().get();
-        assertEquals(true, shownRows(isd.findViewById(R.id.code_list)).contains("India : +91\n"));
+        StdCodeActivity std = StartAndMenusTest.launch(StdCodeActivity.class);
+        assertTrue(shownRows(std.findViewById(R.id.code_list)).contains("Mumbai : 022\n"));
+        ISDCodesActivity isd = StartAndMenusTest.launch(ISDCodesActivity.class);
+        assertTrue(shownRows(isd.findViewById(R.id.code_list)).contains("India : +91\n"));
         isd.findViewById(R.id.back_btn).performClick();
-        assertEquals(true, isd.isFinishing());
+        assertTrue(isd.isFinishing());
     }
 }

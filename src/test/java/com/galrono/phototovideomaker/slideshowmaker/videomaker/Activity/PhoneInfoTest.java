@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.media.AudioManager;
@@ -34,10 +33,7 @@ import org.robolectric.shadows.ShadowBuild;
 public class PhoneInfoTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private static List<String> shown(View screen) {
-        return ScreenViews.texts(screen);
-    }
-
+    /** A finger moving across the pager from fromX to toX. */
     private static void swipe(View pager, float fromX, float toX) {
         long t = SystemClock.uptimeMillis();
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
@@ -55,7 +51,7 @@ public class PhoneInfoTest {
         ShadowBuild.setManufacturer("Maker Y");
         DeviceInfoActivity activity = Robolectric.buildActivity(DeviceInfoActivity.class).setup().get();
         View screen = activity.getWindow().getDecorView();
-        List<String> page1 = shown(screen);
+        List<String> page1 = ScreenViews.texts(screen);
         assertTrue(page1.containsAll(List.of("DEVICE INFO 1", "DEVICE INFO 2", "Model", "Model X1", "Manufacturer", "Maker Y")));
         assertFalse(page1.contains("Resolution"));
 
@@ -63,8 +59,9 @@ public class PhoneInfoTest {
         tabs.getChildAt(1).performClick();
         ViewPager pager = activity.findViewById(R.id.viewpager);
         assertEquals(1, pager.getCurrentItem());
-        List<String> page2 = shown(screen);
-        assertTrue(page2.contains("Resolution"));
+        List<String> page2 = ScreenViews.texts(screen);
+        android.util.DisplayMetrics dm = activity.getResources().getDisplayMetrics();
+        assertTrue(page2.containsAll(List.of("Resolution", dm.widthPixels + " x " + dm.heightPixels)));
         assertFalse(page2.contains("Model X1"));
 
         swipe(pager, pager.getWidth() * 0.1f, pager.getWidth() * 0.9f);
@@ -80,10 +77,9 @@ public class PhoneInfoTest {
         shadowOf(tm).setNetworkOperatorName("Net One");
         shadowOf(tm).setSimOperatorName("Sim Two");
         shadowOf(tm).setSimState(TelephonyManager.SIM_STATE_READY);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         shadowOf(tm).setCallState(TelephonyManager.CALL_STATE_RINGING);
         CallInfoActivity activity = Robolectric.buildActivity(CallInfoActivity.class).setup().get();
-        String rows = String.join("|", shown(activity.getWindow().getDecorView()));
+        String rows = String.join("|", ScreenViews.texts(activity.getWindow().getDecorView()));
         assertTrue(rows, rows.contains("Phone Type|GSM|Network Operator|Net One|"));
         assertTrue(rows, rows.contains("SIM Operator|Sim Two|"));
         assertTrue(rows, rows.contains("SIM State|Ready|Call State|Ringing"));
@@ -91,9 +87,9 @@ public class PhoneInfoTest {
 
     @Test
     public void callStateRefusedSaysPermissionNeeded() {
-        shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
         CallInfoActivity activity = Robolectric.buildActivity(CallInfoActivity.class).setup().get();
-        String rows = String.join("|", shown(activity.getWindow().getDecorView()));
+        String rows = String.join("|", ScreenViews.texts(activity.getWindow().getDecorView()));
         assertTrue(rows, rows.contains("Call State|Permission needed"));
     }
 
@@ -103,12 +99,12 @@ public class PhoneInfoTest {
         shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 42);
         SystemUsageActivity activity = Robolectric.buildActivity(SystemUsageActivity.class).setup().get();
         View screen = activity.getWindow().getDecorView();
-        String page1 = String.join("|", shown(screen));
+        String page1 = String.join("|", ScreenViews.texts(screen));
         assertTrue(page1, page1.contains("Kernel|" + System.getProperty("os.version") + "|"));
         assertTrue(page1, page1.contains("CPU Cores|" + Runtime.getRuntime().availableProcessors()));
 
         ((ViewGroup) activity.findViewById(R.id.tablayout)).getChildAt(1).performClick();
-        String page2 = String.join("|", shown(screen));
+        String page2 = String.join("|", ScreenViews.texts(screen));
         assertTrue(page2, page2.contains("Total Memory|"));
         assertTrue(page2, page2.contains("Free Storage|"));
         assertTrue(page2, page2.contains("Battery Level|42%"));

@@ -45,6 +45,8 @@ public class SimAndBankTest {
             info.findViewById(R.id.back_btn).performClick();
             assertTrue(info.isFinishing());
         }
+        grid.findViewById(R.id.back_btn).performClick();
+        assertTrue(grid.isFinishing());
     }
 
     @Test
@@ -52,8 +54,9 @@ public class SimAndBankTest {
         BankService_Activity service = Robolectric.buildActivity(BankService_Activity.class).setup().get();
         GridView grid = service.findViewById(R.id.gridView);
         assertEquals(14, grid.getAdapter().getCount());
-        View first = grid.getAdapter().getView(0, null, grid);
-        assertEquals("State Bank of India", ((TextView) first.findViewById(R.id.textView1)).getText().toString());
+        List<View> names = ScreenViews.withId(service.getWindow().getDecorView(), R.id.textView1);
+        assertEquals("State Bank of India", ((TextView) names.get(0)).getText().toString());
+        assertEquals("HDFC Bank", ((TextView) names.get(1)).getText().toString());
 
         String[][] expected = {{"State Bank of India", "09223766666", "18001234"}, {"Canara Bank", "09015483483", "18004250018"}};
         int[] positions = {0, 6};
@@ -70,5 +73,12 @@ public class SimAndBankTest {
             assertEquals(Intent.ACTION_CALL, call.getAction());
             assertEquals("tel:" + expected[k][1], call.getDataString());
         }
+    }
+
+    @Test
+    public void bankDatabaseIsFilledOnlyTheFirstTime() {
+        Robolectric.buildActivity(BankService_Activity.class).setup().destroy();
+        BankService_Activity again = Robolectric.buildActivity(BankService_Activity.class).setup().get();
+        assertEquals(14, ((GridView) again.findViewById(R.id.gridView)).getAdapter().getCount());
     }
 }

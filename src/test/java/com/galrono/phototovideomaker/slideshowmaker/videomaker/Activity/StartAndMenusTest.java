@@ -11,11 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.AppList;
 import com.hdplayer.allformat.mp4player.videoplayer.R;
@@ -33,6 +31,7 @@ import java.util.ArrayList;
 /** Start screen, exit screen and the three menus (jobs 5-8, 19, 25). */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndMenusTest {
+    private static final String STORE = Intent.ACTION_VIEW + " market://details?id=";
 
     @Before
     public void reset() {
@@ -40,9 +39,16 @@ public class StartAndMenusTest {
         StartActivity_in.interstitialAd = null;
     }
 
+    static <T extends Activity> T launch(Class<T> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
     private static void offline() {
-        Context c = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    private static Context app() {
+        return RuntimeEnvironment.getApplication();
     }
 
     private static void addApp(String name, String pkg) {
@@ -62,30 +68,51 @@ public class StartAndMenusTest {
     public void startScreenShowsAppCardsAndInstallOpensStore() {
         addApp("Alpha", "com.example.alpha");
         addApp("Beta", "com.example.beta");
-        StartActivity_in a = Robolectric.buildActivity(StartActivity_in.class).setup().get();
-        RecyclerView row = a.findViewById(R.id.recycler_view);
-        assertEquals(2, row.getChildCount());
-        View card = row.getChildAt(1);
-        assertEquals("Beta", ((TextView) card.findViewById(R.id.rv_textView)).getText().toString());
-        card.findViewById(R.id.btn_ins).performClick();
-        assertEquals(Intent.ACTION_VIEW + " market://details?id=com.example.beta", nextStarted(a));
-        row.getChildAt(0).findViewById(R.id.rv_imageView).performClick();
-        assertEquals(Intent.ACTION_VIEW + " market://details?id=com.example.alpha", nextStarted(a));
+        StartActivity_in a = launch(StartActivity_in.class);
+        View row = a.findViewById(R.id.recycler_view);
+        card(row, "Beta").findViewById(R.id.btn_ins).performClick();
+        assertEquals(STORE + "com.example.beta", nextStarted(a));
+        card(row, "Alpha").findViewById(R.id.rv_imageView).performClick();
+        assertEquals(STORE + "com.example.alpha", nextStarted(a));
+    }
+
+    /** The card whose title shows this name. */
+    private static View card(View list, String name) {
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        return (View) found.get(0).getParent();
     }
 
     @Test
     public void startScreenWithoutAppsShowsPlaceholderAndBackOnlineOpensExitScreen() {
-        StartActivity_in a = Robolectric.buildActivity(StartActivity_in.class).setup().get();
+        StartActivity_in a = launch(StartActivity_in.class);
         assertEquals(View.VISIBLE, a.findViewById(R.id.space_text).getVisibility());
         a.onBackPressed();
         assertEquals(Back_Activity.class.getName(), nextStarted(a));
     }
 
     @Test
+    public void startWithInterstitialReadyShowsItThenOpensMenu() throws InterruptedException {
+        a4.rk2.queueInterstitial();
+        StartActivity_in a = launch(StartActivity_in.class);
+        a.findViewById(R.id.start).performClick();
+        assertTrue(a.progressDialog.isShowing());
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+        // The timer task runs on its own thread after 1 s and hands the ad to the main thread.
+        for (int k = 0; k < 50 && a.progressDialog.isShowing(); k++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Main_Activit.class.getName(), nextStarted(a));
+    }
+
+    @Test
     public void offlineStartHidesAppsOpensMenuAndBackAsksBeforeLeaving() {
         addApp("Alpha", "com.example.alpha");
         offline();
-        StartActivity_in a = Robolectric.buildActivity(StartActivity_in.class).setup().get();
+        StartActivity_in a = launch(StartActivity_in.class);
         assertEquals(View.GONE, a.findViewById(R.id.more).getVisibility());
         a.findViewById(R.id.start).performClick();
         assertEquals(Main_Activit.class.getName(), nextStarted(a));
@@ -96,7 +123,7 @@ public class StartAndMenusTest {
         assertFalse(a.isFinishing());
         a.onBackPressed();
         a.exitDialog.findViewById(R.id.rateapp).performClick();
-        assertEquals(Intent.ACTION_VIEW + " market://details?id=" + a.getPackageName(), nextStarted(a));
+        assertEquals(STORE + a.getPackageName(), nextStarted(a));
         a.onBackPressed();
         a.exitDialog.findViewById(R.id.yes).performClick();
         assertTrue(a.isFinishing());
@@ -105,18 +132,16 @@ public class StartAndMenusTest {
     @Test
     public void exitScreenYesClosesItAndTheStartScreen() {
         addApp("Alpha", "com.example.alpha");
-        StartActivity_in start = Robolectric.buildActivity(StartActivity_in.class).setup().get();
-        Back_Activity back = Robolectric.buildActivity(Back_Activity.class).setup().get();
-        RecyclerView grid = back.findViewById(R.id.recycler_view);
-        assertEquals(View.GONE, grid.getChildAt(0).findViewById(R.id.btn_ins).getVisibility());
+        StartActivity_in start = launch(StartActivity_in.class);
+        Back_Activity back = launch(Back_Activity.class);
+        assertEquals(View.GONE, card(back.findViewById(R.id.recycler_view), "Alpha").findViewById(R.id.btn_ins).getVisibility());
         back.findViewById(R.id.yes).performClick();
         assertTrue(back.isFinishing());
         assertTrue(start.isFinishing());
     }
 
     private static void gps(boolean on) {
-        Context c = RuntimeEnvironment.getApplication();
-        shadowOf((LocationManager) c.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
     }
 
     private static void assertTileOpens(Activity a, int id, String expected) {
@@ -127,7 +152,7 @@ public class StartAndMenusTest {
     @Test
     public void mainMenuTilesOpenTheirScreensWithGpsOn() {
         gps(true);
-        Main_Activit m = Robolectric.buildActivity(Main_Activit.class).setup().get();
+        Main_Activit m = launch(Main_Activit.class);
         assertTileOpens(m, R.id.num_loc, NumLocationListActivity.class.getName());
         assertTileOpens(m, R.id.near, PlaceAro_Activity.class.getName());
         assertTileOpens(m, R.id.sim_info, AllSimInfoActivity.class.getName());
@@ -141,7 +166,7 @@ public class StartAndMenusTest {
     @Test
     public void mainMenuGpsTilesPromptWhenGpsIsOff() {
         gps(false);
-        Main_Activit m = Robolectric.buildActivity(Main_Activit.class).setup().get();
+        Main_Activit m = launch(Main_Activit.class);
         for (int id : new int[] {R.id.num_loc, R.id.near, R.id.traffic}) {
             m.findViewById(id).performClick();
             AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
@@ -149,17 +174,19 @@ public class StartAndMenusTest {
             assertEquals(m.getString(R.string.no_gps), shadowOf(d).getMessage().toString());
             assertEquals(null, shadowOf(m).getNextStartedActivity());
             d.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             assertFalse(d.isShowing());
         }
         m.findViewById(R.id.near).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("android.settings.LOCATION_SOURCE_SETTINGS null", nextStarted(m));
         assertTileOpens(m, R.id.sim_info, AllSimInfoActivity.class.getName());
     }
 
     @Test
     public void numberAndLocationMenuOpensEachScreenAndBackLeaves() {
-        NumLocationListActivity a = Robolectric.buildActivity(NumLocationListActivity.class).setup().get();
+        NumLocationListActivity a = launch(NumLocationListActivity.class);
         assertTileOpens(a, R.id.loc_num, NumberLocationActivity.class.getName());
         assertTileOpens(a, R.id.loc, LiveLocationActivity.class.getName());
         assertTileOpens(a, R.id.std, StdCodeActivity.class.getName());
@@ -170,7 +197,7 @@ public class StartAndMenusTest {
 
     @Test
     public void mobileToolsMenuOpensEachScreenAndBackLeaves() {
-        MobileToolActivity a = Robolectric.buildActivity(MobileToolActivity.class).setup().get();
+        MobileToolActivity a = launch(MobileToolActivity.class);
         assertTileOpens(a, R.id.device_info, DeviceInfoActivity.class.getName());
         assertTileOpens(a, R.id.call_info, CallInfoActivity.class.getName());
         assertTileOpens(a, R.id.system, SystemUsageActivity.class.getName());
