@@ -2,19 +2,7 @@ package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
 import a3.j_2;
 
-import adsinternal.AdConfig;
-import adsinternal.AdListenerWrapper;
-import adsinternal.AdLoaderBuilder;
-import adsinternal.AdRequestParams;
-import adsinternal.AdsManager;
-import adsinternal.NativeAdListenerWrapper;
-import adsinternal.NativeAdLoader;
-
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -29,14 +17,8 @@ import app.model.SimItem;
 import app.ui.SimAllAdapter;
 
 import com.hdplayer.allformat.mp4player.videoplayer.R;
-import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
-import helpers.AppUtils;
 import base.BaseActivity;
-import adsinit.AdsInitializer;
-import adlog.AdLog;
-import checks.Checks;
-import adloader.AdLoaderHandle;
 
 import java.util.Arrays;
 import java.util.List;
@@ -66,36 +48,7 @@ public class AllSimInfoActivity extends BaseActivity {
         setContentView(R.layout.activity_allsiminfo);
         adPlaceholder = findViewById(R.id.Videos_fl_adplaceholder);
         tempLayout = findViewById(R.id.Videos_lytTemp);
-        NetworkInfo i = null;
-        try {
-            i = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        if (i != null && i.isConnectedOrConnecting()) {
-            AdLoaderHandle adLoader = null;
-            AdsInitializer.initialize(this, new AllSimInfoNoOpListener(this));
-            Checks.requireNonNull(this, "context cannot be null");
-            AdConfig adConfig = AdsManager.instance.config;
-            AdRequestParams requestParams = AppUtils.newRequestParams(adConfig);
-            NativeAdLoader nativeAdLoader = (NativeAdLoader) new AdLoaderBuilder(adConfig, this, Glob.google_small_banner, requestParams).create(this, false);
-            try {
-                nativeAdLoader.setNativeAdListener(new NativeAdListenerWrapper(new AllSimInfoNativeAdListener(this)));
-            } catch (RemoteException e) {
-                AdLog.warn("Failed to add google native ad listener", e);
-            }
-            try {
-                nativeAdLoader.setAdListener(new AdListenerWrapper(new AllSimInfoAdFailListener(this)));
-            } catch (RemoteException e) {
-                AdLog.warn("Failed to set AdListener.", e);
-            }
-            try {
-                adLoader = new AdLoaderHandle(this, nativeAdLoader.build());
-            } catch (RemoteException e) {
-                AdLog.error("Failed to build AdLoader.", e);
-            }
-            AppUtils.loadAd(adLoader);
-        }
+        StdCodeActivity.loadNativeAd(this, new AllSimInfoNoOpListener(this), new AllSimInfoNativeAdListener(this), new AllSimInfoAdFailListener(this));
         recyclerView = findViewById(R.id.rcSimList);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(new SimAllAdapter(this, simInfoList));

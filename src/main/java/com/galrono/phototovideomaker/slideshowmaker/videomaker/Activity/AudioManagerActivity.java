@@ -2,20 +2,9 @@ package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
 import a3.j_2;
 
-import adsinternal.AdConfig;
-import adsinternal.AdListenerWrapper;
-import adsinternal.AdLoaderBuilder;
-import adsinternal.AdRequestParams;
-import adsinternal.AdsManager;
-import adsinternal.NativeAdListenerWrapper;
-import adsinternal.NativeAdLoader;
-
 import android.content.Context;
 import android.media.AudioManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -28,14 +17,8 @@ import app.listeners.AudioManagerNativeAdListener;
 import app.listeners.AudioManagerNoOpListener;
 
 import com.hdplayer.allformat.mp4player.videoplayer.R;
-import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
-import helpers.AppUtils;
 import base.BaseActivity;
-import adsinit.AdsInitializer;
-import adlog.AdLog;
-import checks.Checks;
-import adloader.AdLoaderHandle;
 
 /**
  * Ring, media, alarm and notification volumes read from and set on the AudioManager, and the
@@ -55,36 +38,7 @@ public class AudioManagerActivity extends BaseActivity {
         setContentView(R.layout.activity_audiomanager);
         adPlaceholder = findViewById(R.id.Videos_fl_adplaceholder);
         tempLayout = findViewById(R.id.Videos_lytTemp);
-        NetworkInfo i = null;
-        try {
-            i = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        if (i != null && i.isConnectedOrConnecting()) {
-            AdLoaderHandle adLoader = null;
-            AdsInitializer.initialize(this, new AudioManagerNoOpListener(this));
-            Checks.requireNonNull(this, "context cannot be null");
-            AdConfig adConfig = AdsManager.instance.config;
-            AdRequestParams requestParams = AppUtils.newRequestParams(adConfig);
-            NativeAdLoader nativeAdLoader = (NativeAdLoader) new AdLoaderBuilder(adConfig, this, Glob.google_small_banner, requestParams).create(this, false);
-            try {
-                nativeAdLoader.setNativeAdListener(new NativeAdListenerWrapper(new AudioManagerNativeAdListener(this)));
-            } catch (RemoteException e) {
-                AdLog.warn("Failed to add google native ad listener", e);
-            }
-            try {
-                nativeAdLoader.setAdListener(new AdListenerWrapper(new AudioManagerAdFailListener(this)));
-            } catch (RemoteException e) {
-                AdLog.warn("Failed to set AdListener.", e);
-            }
-            try {
-                adLoader = new AdLoaderHandle(this, nativeAdLoader.build());
-            } catch (RemoteException e) {
-                AdLog.error("Failed to build AdLoader.", e);
-            }
-            AppUtils.loadAd(adLoader);
-        }
+        StdCodeActivity.loadNativeAd(this, new AudioManagerNoOpListener(this), new AudioManagerNativeAdListener(this), new AudioManagerAdFailListener(this));
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         bindVolume((SeekBar) findViewById(R.id.ringVolume), AudioManager.STREAM_RING);
         bindVolume((SeekBar) findViewById(R.id.mediaVolume), AudioManager.STREAM_MUSIC);

@@ -2,21 +2,9 @@ package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
 import a3.j_2;
 
-import adsinternal.AdRequestParams;
-import adsinternal.NativeAdLoader;
-import adsinternal.NativeAdListenerWrapper;
-import adsinternal.AdConfig;
-import adsinternal.AdListenerWrapper;
-import adsinternal.AdLoaderBuilder;
-import adsinternal.AdsManager;
-
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -30,14 +18,8 @@ import app.listeners.PlaceAroNoOpListener;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.hdplayer.allformat.mp4player.videoplayer.R;
-import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
-import helpers.AppUtils;
 import base.BaseActivity;
-import adsinit.AdsInitializer;
-import adlog.AdLog;
-import checks.Checks;
-import adloader.AdLoaderHandle;
 
 /**
  * Kinds of places; each opens a map search for that kind around the last known position. A native
@@ -61,36 +43,7 @@ public class PlaceAro_Activity extends BaseActivity {
         adContainer = findViewById(R.id.Videos_linear_bottom);
         adPlaceholder = findViewById(R.id.Videos_fl_adplaceholder);
         tempLayout = findViewById(R.id.Videos_lytTemp);
-        NetworkInfo i = null;
-        try {
-            i = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        if (i != null && i.isConnectedOrConnecting()) {
-            AdLoaderHandle adLoader = null;
-            AdsInitializer.initialize(this, new PlaceAroNoOpListener(this));
-            Checks.requireNonNull(this, "context cannot be null");
-            AdConfig adConfig = AdsManager.instance.config;
-            AdRequestParams requestParams = AppUtils.newRequestParams(adConfig);
-            NativeAdLoader nativeAdLoader = (NativeAdLoader) new AdLoaderBuilder(adConfig, this, Glob.google_small_banner, requestParams).create(this, false);
-            try {
-                nativeAdLoader.setNativeAdListener(new NativeAdListenerWrapper(new PlaceAroNativeAdListener(this)));
-            } catch (RemoteException e) {
-                AdLog.warn("Failed to add google native ad listener", e);
-            }
-            try {
-                nativeAdLoader.setAdListener(new AdListenerWrapper(new PlaceAroAdFailListener(this)));
-            } catch (RemoteException e) {
-                AdLog.warn("Failed to set AdListener.", e);
-            }
-            try {
-                adLoader = new AdLoaderHandle(this, nativeAdLoader.build());
-            } catch (RemoteException e) {
-                AdLog.error("Failed to build AdLoader.", e);
-            }
-            AppUtils.loadAd(adLoader);
-        }
+        StdCodeActivity.loadNativeAd(this, new PlaceAroNoOpListener(this), new PlaceAroNativeAdListener(this), new PlaceAroAdFailListener(this));
 
         placeList = findViewById(R.id.placeList);
         placeList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, PLACES));

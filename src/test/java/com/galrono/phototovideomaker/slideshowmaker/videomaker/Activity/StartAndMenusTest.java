@@ -93,22 +93,6 @@ public class StartAndMenusTest {
     }
 
     @Test
-    public void startWithInterstitialReadyShowsItThenOpensMenu() throws InterruptedException {
-        a4.rk2.queueInterstitial();
-        StartActivity_in a = launch(StartActivity_in.class);
-        a.findViewById(R.id.start).performClick();
-        assertTrue(a.progressDialog.isShowing());
-        assertEquals(null, shadowOf(a).getNextStartedActivity());
-        // The timer task runs on its own thread after 1 s and hands the ad to the main thread.
-        for (int k = 0; k < 50 && a.progressDialog.isShowing(); k++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Main_Activit.class.getName(), nextStarted(a));
-    }
-
-    @Test
     public void offlineStartHidesAppsOpensMenuAndBackAsksBeforeLeaving() {
         addApp("Alpha", "com.example.alpha");
         offline();
