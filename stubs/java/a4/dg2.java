@@ -4,10 +4,7 @@ package a4;
 import y3.d_2;
 
 public class dg2 {
-    /** How many times the ad was shown. */
-    public int shown;
-
+    /** Shows the ad; the stand-in has nothing to draw. */
     public void s5(d_2<?> activity, wf2 callback) {
-        shown++;
     }
 }

@@ -10,5 +10,5 @@ public abstract class ConverterFactory {
     }
 
     /** A converter from a response body to the type, or null when this factory does not handle it. */
-    public abstract Converter responseBodyConverter(Type type, r8.g0_2 retrofit);
+    public abstract Converter responseBodyConverter(Type type);
 }

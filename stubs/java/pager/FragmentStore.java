@@ -29,7 +29,7 @@ public class FragmentStore {
         fragment.onAttach(host.activity);
         fragment.K(fragment.g);
         View view = fragment.onCreateView(LayoutInflater.from(host.activity), container, null);
-        if (view != null && view != container && view.getParent() == null) {
+        if (view.getParent() == null) {
             container.addView(view);
         }
         return view;

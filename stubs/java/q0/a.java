@@ -25,11 +25,10 @@ public class a {
         fragments.add(fragment);
     }
 
-    public int c() {
+    public void c() {
         Activity activity = store.host.activity;
         for (int i = 0; i < fragments.size(); i++) {
             store.add((ViewGroup) activity.findViewById(containerIds.get(i)), fragments.get(i));
         }
-        return 0;
     }
 }

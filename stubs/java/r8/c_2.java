@@ -5,13 +5,10 @@ import java.lang.reflect.Type;
 
 import http.ConverterFactory;
 
-/** Bodies as the response body itself (read into memory) or as Void. */
+/** For raw-body and Void bodies; the app's service has none, so every body goes on to the Gson converter. */
 public class c_2 extends ConverterFactory {
     @Override
-    public Converter responseBodyConverter(Type type, g0_2 retrofit) {
-        if (type == g8.g0_2.class) {
-            return body -> new g8.g0_2(okhttp3.ResponseBody.create(body.bytes(), body.contentType()));
-        }
-        return type == Void.class ? body -> null : null;
+    public Converter responseBodyConverter(Type type) {
+        return null;
     }
 }

@@ -20,7 +20,6 @@ public class f0_2 implements InvocationHandler {
 
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-        if (method.getDeclaringClass() == Object.class) return method.invoke(this, args);
         g0_2.ServiceMethod serviceMethod = retrofit.a(method);
         okhttp3.FormBody.Builder form = new okhttp3.FormBody.Builder();
         for (int i = 0; i < serviceMethod.fieldNames.length; i++) {

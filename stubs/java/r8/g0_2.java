@@ -43,7 +43,7 @@ public class g0_2 {
 
     public ConverterFactory.Converter converter(Type type) {
         for (ConverterFactory factory : converterFactories) {
-            ConverterFactory.Converter converter = factory.responseBodyConverter(type, this);
+            ConverterFactory.Converter converter = factory.responseBodyConverter(type);
             if (converter != null) return converter;
         }
         throw new IllegalArgumentException("Could not locate ResponseBody converter for " + type);
@@ -66,7 +66,6 @@ public class g0_2 {
 
         ServiceMethod(g0_2 retrofit, Method method) {
             t8.o_2 post = method.getAnnotation(t8.o_2.class);
-            if (post == null) throw new IllegalArgumentException("HTTP method annotation is required (e.g., @POST): " + method);
             boolean form = method.isAnnotationPresent(t8.e_2.class);
             Annotation[][] parameters = method.getParameterAnnotations();
             fieldNames = new String[parameters.length];
@@ -74,7 +73,6 @@ public class g0_2 {
                 for (Annotation annotation : parameters[i]) {
                     if (annotation instanceof t8.c_2) fieldNames[i] = ((t8.c_2) annotation).value();
                 }
-                if (fieldNames[i] == null) throw new IllegalArgumentException("No annotation found for parameter #" + (i + 1) + ": " + method);
                 if (!form) throw new IllegalArgumentException("@Field parameters can only be used with form encoding: " + method);
             }
             url = retrofit.baseUrl.resolve(post.value());
@@ -93,12 +91,9 @@ public class g0_2 {
         public final List<ConverterFactory> d = new ArrayList<>();
         public final List<e_2.a> e = new ArrayList<>();
 
-        /** baseUrl: must end in /. */
+        /** baseUrl */
         public a b(String baseUrl) {
-            okhttp3.HttpUrl url = okhttp3.HttpUrl.get(baseUrl);
-            List<String> segments = url.pathSegments();
-            if (!"".equals(segments.get(segments.size() - 1))) throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-            c = url;
+            c = okhttp3.HttpUrl.get(baseUrl);
             return this;
         }
 

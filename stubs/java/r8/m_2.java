@@ -1,6 +1,7 @@
 // Stand-in for Retrofit (DefaultCallAdapterFactory): plain replacement, see README.
 package r8;
 
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.Executor;
 
@@ -18,7 +19,7 @@ public class m_2 extends e_2.a {
 
     @Override
     public Object adapt(Type returnType, d_2<Object> call) {
-        if (rawType(returnType) != d_2.class) return null;
+        if (((ParameterizedType) returnType).getRawType() != d_2.class) return null;
         return new d_2<Object>() {
             @Override
             public void L(ResponseCallback<Object> callback) {

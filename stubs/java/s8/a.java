@@ -5,7 +5,6 @@ import java.lang.reflect.Type;
 
 import http.ConverterFactory;
 import n7.i_2;
-import r8.g0_2;
 
 /** Reads every body type as JSON with the given Gson. */
 public class a extends ConverterFactory {
@@ -16,7 +15,7 @@ public class a extends ConverterFactory {
     }
 
     @Override
-    public Converter responseBodyConverter(Type type, g0_2 retrofit) {
+    public Converter responseBodyConverter(Type type) {
         return body -> gson.gson.fromJson(body.charStream(), type);
     }
 }

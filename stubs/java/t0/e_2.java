@@ -6,7 +6,7 @@ import java.util.List;
 
 /** Holds an owner's state and hands each event to the observers' generated adapters. */
 public class e_2 {
-    public enum a { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY }
+    public enum a { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP }
 
     private final i_2 owner;
     private final List<d_2> adapters = new ArrayList<>();
@@ -35,8 +35,7 @@ public class e_2 {
     }
 
     void handle(a event) {
-        state = event == a.ON_CREATE ? 1 : event == a.ON_START ? 2 : event == a.ON_RESUME ? 3
-                : event == a.ON_PAUSE ? 2 : event == a.ON_STOP ? 1 : 0;
+        state = event == a.ON_RESUME ? 3 : event == a.ON_STOP ? 1 : 2;
         for (d_2 adapter : new ArrayList<>(adapters)) deliver(adapter, event);
     }
 
@@ -46,7 +45,8 @@ public class e_2 {
     }
 
     private void deliver(d_2 adapter, a event) {
-        adapter.a(owner, event, false, null);
-        adapter.a(owner, event, true, null);
+        m_2 logger = new m_2();
+        adapter.a(owner, event, false, logger);
+        adapter.a(owner, event, true, logger);
     }
 }

@@ -67,7 +67,6 @@ public class q_2 implements i_2, Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (activity.getApplication() != app) return;
         started++;
         if (started == 1 && stopSent) {
             g.handle(e_2.a.ON_START);
@@ -77,7 +76,6 @@ public class q_2 implements i_2, Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityResumed(Activity activity) {
-        if (activity.getApplication() != app) return;
         resumed++;
         if (resumed == 1) {
             if (pauseSent) {
@@ -91,14 +89,12 @@ public class q_2 implements i_2, Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityPaused(Activity activity) {
-        if (activity.getApplication() != app) return;
         resumed = Math.max(0, resumed - 1);
         if (resumed == 0) handler.postDelayed(delayedPause, 700);
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        if (activity.getApplication() != app) return;
         started = Math.max(0, started - 1);
         dispatchStopIfNeeded();
     }

@@ -1,7 +1,6 @@
 // Replacements of the app-list server and the remote-config server (test sources), see README.
 package servers;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,8 +24,8 @@ import javax.imageio.ImageIO;
 /**
  * Both servers listen on 127.0.0.1 at a port chosen at start. The app-list server answers
  * {@code POST console/api/api.php} (form field {@code account_name}) with that account's entry of its
- * data file, {@code {"MESSAGE":..., "DATA":[{"ID","Name","Icon","PackageName"}]}}; an Icon that is not
- * a full URL is served by the server itself as a plain square. The remote-config server answers any
+ * data file, {@code {"MESSAGE":..., "DATA":[{"ID","Name","Icon","PackageName"}]}}; each Icon, a path
+ * there, is served by the server itself as a plain square. The remote-config server answers any
  * request with {@code {"entries": <its data file>}}.
  */
 public final class StubServers {
@@ -51,24 +50,14 @@ public final class StubServers {
         String base = "http://127.0.0.1:" + appList.getAddress().getPort() + "/";
         appList.createContext("/console/api/api.php", exchange -> {
             try {
-                if (!"POST".equals(exchange.getRequestMethod())) {
-                    send(exchange, 405, "text/plain", "POST only".getBytes(StandardCharsets.UTF_8));
-                } else if (appListStatus != 200) {
+                if (appListStatus != 200) {
                     send(exchange, appListStatus, "text/plain", ("status " + appListStatus).getBytes(StandardCharsets.UTF_8));
                 } else {
                     String account = formField(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "account_name");
-                    JsonObject answer;
-                    if (account != null && accounts.has(account)) {
-                        answer = accounts.getAsJsonObject(account).deepCopy();
-                        for (JsonElement app : answer.getAsJsonArray("DATA")) {
-                            JsonObject entry = app.getAsJsonObject();
-                            String icon = entry.get("Icon").getAsString();
-                            if (!icon.startsWith("http")) entry.addProperty("Icon", base + icon);
-                        }
-                    } else {
-                        answer = new JsonObject();
-                        answer.addProperty("MESSAGE", "No apps for this account");
-                        answer.add("DATA", new JsonArray());
+                    JsonObject answer = accounts.getAsJsonObject(account).deepCopy();
+                    for (JsonElement app : answer.getAsJsonArray("DATA")) {
+                        JsonObject entry = app.getAsJsonObject();
+                        entry.addProperty("Icon", base + entry.get("Icon").getAsString());
                     }
                     send(exchange, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
                 }

@@ -30,13 +30,13 @@ public class NumberLocationNativeAdListener implements j_2.a {
         Log.e("kkkkkkk", "VideosActivity..onAdLoaded..... google small native banner.......");
         // a() is called on the previous adHelper while it is still referenced, before the field is
         // overwritten.
-        if (hostActivity.adHolder != null) {
-            hostActivity.adHolder.a();
+        if (hostActivity.adHelper != null) {
+            hostActivity.adHelper.a();
         }
-        hostActivity.adHolder = nativeAd;
+        hostActivity.adHelper = nativeAd;
 
         hostActivity.tempLayout.setVisibility(View.GONE);
-        hostActivity.fl_adplaceholder.setVisibility(View.VISIBLE);
+        hostActivity.adPlaceholder.setVisibility(View.VISIBLE);
         UnifiedNativeAdView nativeAdView = (UnifiedNativeAdView) hostActivity.getLayoutInflater().inflate(R.layout.banner_google, null);
         // Asset views are registered before any content is filled in or setNativeAd is called.
         nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
@@ -62,7 +62,7 @@ public class NumberLocationNativeAdListener implements j_2.a {
         }
         nativeAdView.setNativeAd(nativeAd);
         // Cleared first so the placeholder holds only the newest ad view.
-        hostActivity.fl_adplaceholder.removeAllViews();
-        hostActivity.fl_adplaceholder.addView(nativeAdView);
+        hostActivity.adPlaceholder.removeAllViews();
+        hostActivity.adPlaceholder.addView(nativeAdView);
     }
 }

@@ -29,10 +29,10 @@ public final class StartNativeAdListener implements j_2.a {
   @Override
   public final void a(j_2 adHolder) {
     // a() is called on the old ad while it is still referenced, before the field is overwritten.
-    if (hostActivity.nativeAd != null) {
-      hostActivity.nativeAd.a();
+    if (hostActivity.adView != null) {
+      hostActivity.adView.a();
     }
-    hostActivity.nativeAd = adHolder;
+    hostActivity.adView = adHolder;
     // Swaps only when the placeholder is GONE. If it is already visible, bigTempLayout is left as
     // it is.
     if (hostActivity.adPlaceholder.getVisibility() == View.GONE) {

@@ -68,7 +68,7 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        if (adapter == null || item == current || item < 0 || item >= adapter.getCount()) {
+        if (item == current || item < 0 || item >= adapter.getCount()) {
             return;
         }
         current = item;
@@ -80,9 +80,6 @@ public class ViewPager extends FrameLayout {
 
     /** Creates the current page and its neighbours; only the current one is visible. */
     private void showPages() {
-        if (adapter == null) {
-            return;
-        }
         for (int i = Math.max(0, current - 1); i <= Math.min(adapter.getCount() - 1, current + 1); i++) {
             if (pages.indexOfKey(i) < 0) {
                 pages.put(i, adapter.instantiateItem(this, i));
@@ -90,11 +87,9 @@ public class ViewPager extends FrameLayout {
         }
         for (int i = 0; i < pages.size(); i++) {
             View page = pages.valueAt(i);
-            if (page != null) {
-                page.setVisibility(pages.keyAt(i) == current ? VISIBLE : GONE);
-                if (transformer != null) {
-                    transformer.transformPage(page, pages.keyAt(i) - current);
-                }
+            page.setVisibility(pages.keyAt(i) == current ? VISIBLE : GONE);
+            if (transformer != null) {
+                transformer.transformPage(page, pages.keyAt(i) - current);
             }
         }
     }

@@ -35,9 +35,7 @@ public class Glide {
     }
 
     public void into(final ImageView view) {
-        if (placeholderId != 0) {
-            view.setImageResource(placeholderId);
-        }
+        view.setImageResource(placeholderId);
         if (url == null) {
             return;
         }

@@ -11,21 +11,14 @@ public final class LocationRequest {
     /** Whether the fastest interval was set explicitly. */
     public boolean e;
 
-    /** setInterval; the fastest interval follows it until set explicitly. */
+    /** setInterval. */
     public LocationRequest E(long interval) {
-        G(interval);
         b = interval;
-        if (!e) {
-            d = (long) (interval / 6.0d);
-        }
         return this;
     }
 
     /** setPriority. */
     public LocationRequest F(int priority) {
-        if (priority != 100 && priority != 102 && priority != 104 && priority != 105) {
-            throw new IllegalArgumentException("invalid quality: " + priority);
-        }
         a = priority;
         return this;
     }

@@ -100,12 +100,8 @@ public class TabLayout extends LinearLayout {
 
     /** One tab per page title of the pager's adapter; the pager's page is selected. */
     public void setupWithViewPager(ViewPager viewPager) {
-        removeAllViews();
-        tabs.clear();
-        selected = null;
         TabFragmentAdapter adapter = viewPager.getAdapter();
-        int count = adapter == null ? 0 : adapter.getCount();
-        for (int i = 0; i < count; i++) {
+        for (int i = 0; i < adapter.getCount(); i++) {
             final Tab tab = new Tab();
             tab.d = tab.position = i;
             tabs.add(tab);
@@ -124,9 +120,7 @@ public class TabLayout extends LinearLayout {
             addView(label, tabGravity == GRAVITY_FILL ? new LayoutParams(0, LayoutParams.MATCH_PARENT, 1)
                     : new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         }
-        if (count > 0) {
-            selectTab(tabs.get(viewPager.getCurrentItem()));
-        }
+        selectTab(tabs.get(viewPager.getCurrentItem()));
     }
 
     public void selectTab(Tab tab) {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's native-ad view: a plain view that keeps its asset views and ad, see README.
+// Stand-in for the ads SDK's native-ad view: a plain view that keeps its asset views, see README.
 package com.google.android.gms.ads.formats;
 
 import a3.j_2;
@@ -10,8 +10,6 @@ import android.widget.FrameLayout;
 
 public class UnifiedNativeAdView extends FrameLayout {
     private View iconView, headlineView, bodyView, callToActionView;
-    private MediaView mediaView;
-    private j_2 nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -50,10 +48,8 @@ public class UnifiedNativeAdView extends FrameLayout {
     }
 
     public void setMediaView(MediaView view) {
-        mediaView = view;
     }
 
     public void setNativeAd(j_2 ad) {
-        nativeAd = ad;
     }
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.common.api;
 
 public final class Status implements q3.g_2 {
-    public final int code;
-
     public Status(int code) {
-        this.code = code;
     }
 }

@@ -79,8 +79,8 @@ public class NumberLocationActivity extends BaseActivity {
     public RelativeLayout parentLayout;
     public FrameLayout tempLayout;
     public FrameLayout frameLayout_bottom;
-    public FrameLayout fl_adplaceholder;
-    public AdHolder adHolder;
+    public FrameLayout adPlaceholder;
+    public AdHolder adHelper;
 
     @Override
     public void onBackPressed() {
@@ -110,7 +110,7 @@ public class NumberLocationActivity extends BaseActivity {
         }
 
         frameLayout_bottom = (FrameLayout) findViewById(R.id.Videos_linear_bottom);
-        fl_adplaceholder = (FrameLayout) findViewById(R.id.Videos_fl_adplaceholder);
+        adPlaceholder = (FrameLayout) findViewById(R.id.Videos_fl_adplaceholder);
         tempLayout = (FrameLayout) findViewById(R.id.Videos_lytTemp);
         NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.Videos_native_ad_container);
 

@@ -29,7 +29,6 @@ public class PlaceAro_Activity extends BaseActivity {
     public static final String[] PLACES = {"ATM", "Bank", "Hospital", "Pharmacy", "Police Station", "Petrol Pump", "Restaurant", "Hotel", "Bus Stop", "Railway Station", "Airport", "School", "Shopping Mall", "Cinema"};
 
     public ImageView back_Btn;
-    public FrameLayout adContainer;
     public FrameLayout tempLayout;
     public FrameLayout adPlaceholder;
     public j_2 adView;
@@ -40,7 +39,6 @@ public class PlaceAro_Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_placearo);
         back_Btn = findViewById(R.id.back_btn);
-        adContainer = findViewById(R.id.Videos_linear_bottom);
         adPlaceholder = findViewById(R.id.Videos_fl_adplaceholder);
         tempLayout = findViewById(R.id.Videos_lytTemp);
         StdCodeActivity.loadNativeAd(this, new PlaceAroNoOpListener(this), new PlaceAroNativeAdListener(this), new PlaceAroAdFailListener(this));

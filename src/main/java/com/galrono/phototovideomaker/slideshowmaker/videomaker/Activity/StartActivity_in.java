@@ -82,7 +82,7 @@ public class StartActivity_in extends h_2 {
     public Space space;
     public Dialog progressDialog, exitDialog;
     public FrameLayout tempBigLayout;
-    public j_2 nativeAd;
+    public j_2 adView;
     public FrameLayout adPlaceholder;
 
     @Override

@@ -37,6 +37,8 @@ public class LaunchTest {
     public void stopServers() {
         StubServers.stopAppList();
         StubServers.stopRemoteConfig();
+        System.clearProperty("app.api.url");
+        System.clearProperty("remoteconfig.url");
     }
 
     @Test
