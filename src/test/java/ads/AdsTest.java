@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.Main_Activit;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.NumLocationListActivity;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.StartActivity_in;
+import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 import com.hdplayer.allformat.mp4player.videoplayer.R;
 
 import org.junit.Before;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +89,26 @@ public class AdsTest {
         assertNotNull(next);
         assertEquals(Main_Activit.class.getName(), next.getComponent().getClassName());
         assertFalse(activity.progressDialog.isShowing());
+    }
+
+    @Test
+    public void menuInterstitialIsShownBehindTheLoadingDialogAndReloadedWhenClosed() {
+        AdsManager.queueInterstitial();
+        Robolectric.buildActivity(Main_Activit.class).setup();
+        shadowOf(getMainLooper()).idle();
+        x2.m_2 loaded = Glob.goog_var;
+        assertTrue(loaded.a());
+
+        Robolectric.buildActivity(NumLocationListActivity.class).setup();
+        android.app.ProgressDialog loading = (android.app.ProgressDialog) ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        assertEquals("Ads is Loading", shadowOf(loading).getTitle().toString());
+
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertFalse(loading.isShowing());
+        // Closing the shown ad loads the next one (no fill now) and clears the flag.
+        assertNotSame(loaded, Glob.goog_var);
+        assertFalse(Glob.goog_var.a());
+        assertFalse(Glob.g_fb_ads_load);
     }
 }
