@@ -27,7 +27,7 @@ public class rk2 {
 
     /** Test hook: the next native-ad load delivers this ad. */
     public static void queueNativeAd(String headline, String body, String callToAction, Drawable icon) {
-        nativeAds.add(new NativeAdData(headline, body, callToAction, new s4_2(icon)));
+        nativeAds.add(new NativeAdData(headline, body, callToAction, icon == null ? null : new s4_2(icon)));
     }
 
     /** Test hook: the next interstitial load succeeds. */

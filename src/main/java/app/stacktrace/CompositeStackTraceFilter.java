@@ -21,7 +21,7 @@ public class CompositeStackTraceFilter implements StackTraceFilter {
             if (result.length <= 1024) {
                 break;
             }
-            result = filter.filter(stack);
+            result = filter.filter(result);
         }
         // The head-and-tail trimmer runs last, only when the filters left more than 1024 elements.
         return (result.length > 1024) ? trimmer.filter(result) : result;

@@ -25,6 +25,16 @@ public class StackTraceFilterTest {
         for (int i = 0; i < out.length; i++) {
             assertEquals(frame(i % 3), out[i]);
         }
+
+        // Filters run in turn: the collapsing works on what head-and-tail kept, not on the original.
+        StackTraceElement[] mixed = new StackTraceElement[2000];
+        for (int i = 0; i < mixed.length; i++) {
+            mixed[i] = frame(i < 1000 ? i % 3 : i);
+        }
+        StackTraceElement[] chained = new CompositeStackTraceFilter(1024, new HeadTailStackTraceFilter(1100),
+                new RepeatCollapsingFilter(10)).filter(mixed);
+        assertArrayEquals(new RepeatCollapsingFilter(10).filter(new HeadTailStackTraceFilter(1100).filter(mixed)), chained);
+        assertEquals(frame(1999), chained[chained.length - 1]);
     }
 
     @Test

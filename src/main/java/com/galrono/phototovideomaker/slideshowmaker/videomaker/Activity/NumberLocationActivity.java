@@ -345,11 +345,9 @@ public class NumberLocationActivity extends BaseActivity {
                 Log.d("StaticFragment", "here is the number  " + callerNumber);
                 CodeParts codeParts = new CodeParts();
                 Log.d("StaticFragment", "Caller User Input " + callerNumber);
-                // At least 6 digits are needed before a prefix lookup is attempted, and the prefix
-                // must be in one of the two tables. Otherwise the result is "Unknown Location".
-                if ((callerNumber != null) && callerNumber.length() > 5
-                        && (readAsset(NumberLocationActivity.this, "data5.txt").contains(callerNumber.substring(0, 5))
-                        || readAsset(NumberLocationActivity.this, "data4.txt").contains(callerNumber.substring(0, 4)))) {
+                // At least 6 digits are needed before a prefix lookup is attempted. Otherwise the
+                // result is "Unknown Location".
+                if ((callerNumber != null) && callerNumber.length() > 5) {
                     // Look up the 5-digit prefix first, then fall back to the 4-digit table
                     String phnumber = callerNumber.substring(0, 5);
                     String phnumberfour = callerNumber.substring(0, 4);
@@ -396,7 +394,6 @@ public class NumberLocationActivity extends BaseActivity {
 
                 } else {
                     Log.d("StaticFragment", "printing 2017 if_3");
-                    parentLayout.setVisibility(View.GONE);
                     Toast.makeText(NumberLocationActivity.this, "Unknown Location", Toast.LENGTH_SHORT).show();
                 }
                 SharedPreferences mPrefs;

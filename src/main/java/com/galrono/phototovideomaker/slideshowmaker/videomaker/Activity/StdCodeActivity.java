@@ -1,6 +1,5 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
-import a4.bb;
 import a4.cl2;
 import a4.d5_2;
 import a4.fk2;
@@ -30,8 +29,9 @@ import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
 import e.h_2;
 
+import helpers.AppUtils;
+
 import x2.d_2;
-import x2.e_2;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -91,7 +91,7 @@ public class StdCodeActivity extends h_2 {
         g2.a.h(context, initListener);
         s3.m_2.l(context, "context cannot be null");
         fk2 adConfig = rk2.j.b;
-        cl2 nativeAdLoader = (cl2) new mk2(adConfig, context, Glob.google_small_banner, new bb()).b(context, false);
+        cl2 nativeAdLoader = (cl2) new mk2(adConfig, context, Glob.google_small_banner, AppUtils.createRequestParams(adConfig)).b(context, false);
         try {
             nativeAdLoader.i1(new d5_2(loadedListener));
         } catch (RemoteException e) {
@@ -103,7 +103,7 @@ public class StdCodeActivity extends h_2 {
             o3.a.R2("Failed to set AdListener.", e);
         }
         try {
-            new d_2(context, nativeAdLoader.r3()).a(new e_2.a().a());
+            AppUtils.loadAd(new d_2(context, nativeAdLoader.r3()));
         } catch (RemoteException e) {
             o3.a.M2("Failed to build AdLoader.", e);
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import com.hdplayer.allformat.mp4player.videoplayer.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -57,7 +59,15 @@ public class NumberAndCodesTest {
 
     @Test
     public void tracksOperatorAndCircleFromBothTablesAndCallsTheNumber() {
-        track("9004512345");
+        // A number handed in by the extra is tracked straight away, without touching the field.
+        Intent handedIn = new Intent(RuntimeEnvironment.getApplication(), NumberLocationActivity.class)
+                .putExtra("arraynumber", "+919004512345");
+        new Instrumentation().setInTouchMode(true); // opened by touch: no view gets the focus by itself
+        locator = Robolectric.buildActivity(NumberLocationActivity.class, handedIn).setup().get();
+        // Robolectric's activity reports only the focus a test sets: hand it the window's own.
+        shadowOf(locator).setCurrentFocus(locator.getWindow().getDecorView().findFocus());
+        locator.findViewById(R.id.btn_launch).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.VISIBLE, locator.findViewById(R.id.parent).getVisibility());
         assertEquals("\tAIRTEL", text(R.id.network));
         assertEquals("\tMumbai", text(R.id.location));
