@@ -59,10 +59,6 @@ public class AppUtils {
         return logFrame(frame, line, tag, index, step);
     }
 
-    public static String appendAndBuild(StringBuilder builder, String part, String end) {
-        return builder.append(part).append(end).toString();
-    }
-
     /** The request parameters for a native-ad loader built on the client factory. */
     public static adcore.AdRequestParams createRequestParams(fk2 clientFactory) {
         return new adcore.AdRequestParams();
@@ -76,9 +72,11 @@ public class AppUtils {
         return createRequestParams(clientFactory);
     }
 
-    /** Requests one ad with a fresh request. */
+    /** Requests one ad with a fresh request; none when the loader could not be built (null). */
     public static void loadAd(d_2 adLoader) {
-        adLoader.a(new e_2.a().a());
+        if (adLoader != null) {
+            adLoader.a(new e_2.a().a());
+        }
     }
 
     public static String prepareBody(j_2 nativeAd, TextView headlineView) {

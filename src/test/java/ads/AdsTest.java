@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import com.galrono.phototovideomaker.slideshowmaker.videomaker.AppController;
+import com.galrono.phototovideomaker.slideshowmaker.videomaker.AppOpenManager;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.Main_Activit;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.NumLocationListActivity;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.StartActivity_in;
@@ -110,5 +113,19 @@ public class AdsTest {
         assertNotSame(loaded, Glob.goog_var);
         assertFalse(Glob.goog_var.a());
         assertFalse(Glob.g_fb_ads_load);
+    }
+
+    @Test
+    public void appOpenAdIsShownOnceAndTheNextOneLoaded() {
+        a4.eg2 first = AdsManager.queueAppOpenAd();
+        AppOpenManager manager = new AppOpenManager(AppController.instance);
+        shadowOf(getMainLooper()).idle();
+        assertSame(first, manager.appOpenAd);
+
+        a4.eg2 second = AdsManager.queueAppOpenAd();
+        Glob.Appopen_show = false;
+        manager.onStart();
+        shadowOf(getMainLooper()).idle();
+        assertSame(second, manager.appOpenAd);
     }
 }

@@ -107,6 +107,10 @@ public class BankListFragment extends Fragment {
             }
 
         }
+        if (cursor != null) {
+            cursor.close();
+        }
+        dbHelper.dbOpenHelper.close();
 
         gridView = (GridView) rootView.findViewById(R.id.gridView);
         gridView.setAdapter(new BankListAdapter(h(), banks));

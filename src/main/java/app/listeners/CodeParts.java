@@ -5,8 +5,8 @@ public class CodeParts {
     public String code;
 
     /**
-     * Cuts at the first ",1", so "Alpha,042,1999" gives name Alpha and code 042; inputs of 10 or
-     * fewer characters return null.
+     * Cuts at the first ",1", so "Alpha,042,1999" gives name Alpha and code 042; without a ",1"
+     * the whole input is read. Inputs of 10 or fewer characters return null.
      */
     public CodeParts parse(String code) {
         if (code.length() <= 10) {
@@ -14,7 +14,8 @@ public class CodeParts {
         }
 
         CodeParts parts = new CodeParts();
-        String prefix = code.substring(0, code.indexOf(",1"));
+        int end = code.indexOf(",1");
+        String prefix = end == -1 ? code : code.substring(0, end);
         String[] fields = prefix.split(",");
         if (fields != null && fields.length > 0) {
             parts.name = fields[0];

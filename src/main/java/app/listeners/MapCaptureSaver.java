@@ -43,12 +43,10 @@ public class MapCaptureSaver implements MapHandle.SnapshotListener {
             file.delete();
         }
 
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
 
             out.flush();
-            out.close();
             Toast.makeText(activity.getApplicationContext(), "Image Saved in SimPhoneAddress folder" , Toast.LENGTH_SHORT).show();
             // KitKat and later scan just this file; older versions get a mount broadcast covering
             // the whole storage root.
@@ -64,6 +62,7 @@ public class MapCaptureSaver implements MapHandle.SnapshotListener {
             activity.startActivity(new Intent(activity, ViewImageSnapShot.class).putExtra("pos", file.getPath()));
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(activity.getApplicationContext(), "Image could not be saved", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -14,10 +14,7 @@ import app.model.BankItem;
 import com.hdplayer.allformat.mp4player.videoplayer.R;
 
 public class BankListAdapter extends BaseAdapter {
-    /**
-     * Static, so it is shared by every adapter; each constructor call replaces it.
-     */
-    public static LayoutInflater i;
+    public LayoutInflater i;
     public java.util.List<? extends BankItem> items;
 
     public BankListAdapter(Activity a, java.util.List<? extends BankItem> items) {

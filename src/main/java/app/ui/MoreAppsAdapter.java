@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -81,9 +82,13 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAp
 
     public void openMarket(Context _ctx, String packageName) {
         Intent marketIntent = new Intent("android.intent.action.VIEW");
-        // startActivity throws ActivityNotFoundException if no installed app handles this market
-        // URI. A context that is not an Activity also needs FLAG_ACTIVITY_NEW_TASK.
+        // Without an app for this market URI the web store page opens instead. A context that is
+        // not an Activity also needs FLAG_ACTIVITY_NEW_TASK.
         marketIntent.setData(Uri.parse(String.format("market://details?id=%s", new Object[]{packageName})));
-        _ctx.startActivity(marketIntent);
+        try {
+            _ctx.startActivity(marketIntent);
+        } catch (ActivityNotFoundException e) {
+            _ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        }
     }
 }

@@ -99,8 +99,8 @@ public class AppOpenManager
     }
 
     /**
-     * Shows a held ad unless one is already on screen or Appopen_show is set, then always calls
-     * loadAd, which does nothing while an ad is still held.
+     * Shows a held ad and lets it go unless one is already on screen or Appopen_show is set, then
+     * always calls loadAd, which does nothing while an ad is still held.
      */
     @p_2(t0.e_2.a.ON_START)
     public void onStart() {
@@ -128,6 +128,8 @@ public class AppOpenManager
                 } catch (RemoteException e5) {
                     o3.a.V2("#007 Could not call remote method.", e5);
                 }
+                // An app open ad shows once, so the loadAd below fetches the next one.
+                appOpenAd = null;
             }
             Log.e("llll..App_onstart", "onStart");
         }
@@ -205,7 +207,7 @@ public class AppOpenManager
         @Override
         public void b(a ad) {
             Log.e("llll............", "onAppOpenAdLoaded: ");
-            // The ad is kept in the field until a later load replaces it.
+            // The ad is kept in the field until onStart shows it.
             AppOpenManager.this.appOpenAd = ad;
             new Date().getTime();
         }

@@ -226,7 +226,7 @@ public class BankInfoActivity extends h_2 {
         bankNameText.setText(bankName);
         int resourceId = this.getResources().getIdentifier("drawable/" + bankImage, null, getPackageName());
         if (bannerImage != null) {
-            bannerImage.setImageResource(R.drawable.bank);
+            bannerImage.setImageResource(resourceId);
         }
 
         // A missing extra leaves the layout's default text in place.

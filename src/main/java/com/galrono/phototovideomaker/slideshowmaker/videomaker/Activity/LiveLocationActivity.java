@@ -17,9 +17,11 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.RemoteException;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -59,6 +61,7 @@ import locationcalls.RequestLocationUpdatesCall;
 
 import java.io.IOException;
 import java.text.DateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -128,8 +131,9 @@ public class LiveLocationActivity
   }
   
   /**
-   * Stores the newest fix, reverse-geocodes it inside this callback and writes the result into the
-   * text views.
+   * Stores the newest fix and shows its latitude and longitude. The geocoder may wait on the
+   * network, so the fix is reverse-geocoded off the main thread and the address written into the
+   * text views back on it.
    */
   @Override
   public void onLocationChanged(Location paramLocation) {
@@ -141,29 +145,44 @@ public class LiveLocationActivity
     if (paramLocation != null) {
       String str3 = String.valueOf(paramLocation.getLatitude());
       String str2 = String.valueOf(location.getLongitude());
-      getApplicationContext();
-      List<Address> addressList = fetchAddresses();
-      addresses = addressList;
-      // A null list (no fix or geocoder IOException) or an empty one leaves every view unchanged,
-      // including latitude and longitude, which are only written together with the address.
-      if ((addressList != null) && (addressList.size() > 0)) {
-        Address address = (Address)addresses.get(0);
-        String str5 = address.getLocality();
-        String str4 = address.getCountryName();
-        String str6 = address.getAdminArea();
-        String addressLine = formatAddress();
-        // The views are looked up in onResume only when the GPS provider is enabled, so they can
-        // still be null here; in that case nothing is written.
-        if ((latitudeView != null) && (longitudeView != null) && (cityView != null) && (countryView != null) && (stateView != null) && (addressLineView != null))
-        {
-          latitudeView.setText(str3);
-          longitudeView.setText(str2);
-          countryView.setText(str4);
-          cityView.setText(str5);
-          stateView.setText(str6);
-          addressLineView.setText(addressLine);
-        }
+      // The views are looked up in onResume only when the GPS provider is enabled, so they can
+      // still be null here; in that case nothing is written.
+      if ((latitudeView != null) && (longitudeView != null))
+      {
+        latitudeView.setText(str3);
+        longitudeView.setText(str2);
       }
+      getApplicationContext();
+      AsyncTask.execute(new Runnable()
+      {
+        @Override
+        public void run() {
+          final List<Address> addressList = fetchAddresses();
+          runOnUiThread(new Runnable()
+          {
+            @Override
+            public void run() {
+              addresses = addressList;
+              // A null list (no fix or geocoder IOException) or an empty one leaves the address
+              // views unchanged.
+              if ((addressList != null) && (addressList.size() > 0)) {
+                Address address = (Address)addresses.get(0);
+                String str5 = address.getLocality();
+                String str4 = address.getCountryName();
+                String str6 = address.getAdminArea();
+                String addressLine = formatAddress();
+                if ((cityView != null) && (countryView != null) && (stateView != null) && (addressLineView != null))
+                {
+                  countryView.setText(str4);
+                  cityView.setText(str5);
+                  stateView.setText(str6);
+                  addressLineView.setText(addressLine);
+                }
+              }
+            }
+          });
+        }
+      });
       double d = location.getLatitude();
       double longitude = location.getLongitude();
       int longitudeCompare = -180.0D < longitude ? -1 : (-180.0D == longitude ? 0 : 1);
@@ -436,14 +455,9 @@ public class LiveLocationActivity
     localLinkedHashMap.put("Address Line 1", localAddress.getAddressLine(1));
     localLinkedHashMap.put("Address Line 2", localAddress.getAddressLine(2));
     localLinkedHashMap.put("Address Line 3", localAddress.getAddressLine(3));
-    StringBuilder localStringBuilder =  new StringBuilder();
-    localStringBuilder.append("");
-    localStringBuilder.append((String)localLinkedHashMap.get("Address Line 1"));
-    localStringBuilder.append("\n");
-    localStringBuilder.append((String)localLinkedHashMap.get("Address Line 2"));
-    localStringBuilder.append(" ");
-    localStringBuilder.append("[");
-    return AppUtils.appendAndBuild(localStringBuilder, (String)localLinkedHashMap.get("Address Line 3"), "].");
+    // Most geocoders give the whole address in line 0; the lines they leave out are null.
+    localLinkedHashMap.values().removeAll(Collections.singleton(null));
+    return TextUtils.join("\n", localLinkedHashMap.values());
   }
   
   /**

@@ -251,8 +251,8 @@ public class NumberLocationActivity extends BaseActivity {
     }
 
     /**
-     * Returns the whole asset as one string with no separator before the first line. Returns null
-     * if the asset cannot be opened or read.
+     * Returns the whole asset as one string, its lines joined by newlines. Returns null if the
+     * asset cannot be opened or read.
      */
     public final String readAsset(Context context, String filename) {
         String result;
@@ -269,7 +269,7 @@ public class NumberLocationActivity extends BaseActivity {
                 if (lno != null) {
                     lno = null;
                 } else {
-                    sb.append(10);
+                    sb.append('\n');
                 }
                 sb.append(line);
             }
@@ -363,15 +363,17 @@ public class NumberLocationActivity extends BaseActivity {
                         Log.d("StaticFragment", AppUtils.builderOf("getting all index ").append(indx_four).append(" ").append(dbValuefour.length()).append(" ").append(indx_four + 5).append(" ").append(indx_four + 100).toString());
                         // The window skips the 4-digit prefix plus one separator character
                         // (indx_four + 5) and ends 100 characters past the match start, giving 95
-                        // characters.
-                        criticalNumber = dbValuefour.substring(indx_four + 5, indx_four + 100);
+                        // characters, or at the end of the text. A prefix in neither table gives
+                        // an empty window.
+                        criticalNumber = indx_four == -1 ? "" : dbValuefour.substring(indx_four + 5, Math.min(indx_four + 100, dbValuefour.length()));
                     } else
-                        criticalNumber = dbValue.substring(indx_five + 6, indx_five + 100);
-                    codeParts.parse(criticalNumber);
+                        criticalNumber = dbValue.substring(indx_five + 6, Math.min(indx_five + 100, dbValue.length()));
+                    // parse gives null for a window of 10 characters or fewer: no name and no code.
+                    CodeParts parts = codeParts.parse(criticalNumber);
 
-                    String rCode = codeParts.parse(criticalNumber).name;
-                    String rCodeCode = codeParts.parse(criticalNumber).code;
-                    Log.d("StaticFragment", AppUtils.builderOf("printing 2017 ").append(codeParts.parse(criticalNumber).code).toString());
+                    String rCode = parts == null ? "" : parts.name;
+                    String rCodeCode = parts == null ? "" : parts.code;
+                    Log.d("StaticFragment", AppUtils.builderOf("printing 2017 ").append(rCodeCode).toString());
                     Log.d("StaticFragment", "chek status i operator" + rCodeCode);
 
                     // The result is shown only when both the name and the code have at least 2

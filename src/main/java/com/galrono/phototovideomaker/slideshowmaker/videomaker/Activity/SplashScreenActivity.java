@@ -311,6 +311,8 @@ public class SplashScreenActivity extends Activity {
                 Manifest.permission.RECEIVE_BOOT_COMPLETED);
         int CallingPermission = a0.a.a(this,
                 Manifest.permission.CALL_PHONE);
+        int PhoneStatePermission = a0.a.a(this,
+                Manifest.permission.READ_PHONE_STATE);
         int AudioPermission = a0.a.a(this,
                 Manifest.permission.MODIFY_AUDIO_SETTINGS);
         int ReadContecrs = a0.a.a(this,
@@ -323,6 +325,8 @@ public class SplashScreenActivity extends Activity {
                 AccessLocationPermission == PackageManager.PERMISSION_GRANTED
                 &&
                 CompletedPermission == PackageManager.PERMISSION_GRANTED &&
+                CallingPermission == PackageManager.PERMISSION_GRANTED &&
+                PhoneStatePermission == PackageManager.PERMISSION_GRANTED &&
                 cameraPermission == PackageManager.PERMISSION_GRANTED &&
                 AudioPermission == PackageManager.PERMISSION_GRANTED &&
                 ReadContecrs == PackageManager.PERMISSION_GRANTED;
@@ -377,9 +381,8 @@ public class SplashScreenActivity extends Activity {
 
         // Any other request code goes straight to the same rationale handling as a denial.
         if (i == 1) {
-            // If request is cancelled, the result arrays are empty.
-            boolean allPermissionsGranted = true;
-            // With an empty array the flag stays true and the granted path runs.
+            // If request is cancelled, the result arrays are empty, which counts as not granted.
+            boolean allPermissionsGranted = iArr.length > 0;
             if (iArr.length > 0) {
                 for (int grantResult : iArr) {
                     if (grantResult != PackageManager.PERMISSION_GRANTED) {

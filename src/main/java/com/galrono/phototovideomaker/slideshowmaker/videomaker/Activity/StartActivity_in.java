@@ -45,6 +45,8 @@ import com.facebook.ads.NativeAdLayout;
 import com.hdplayer.allformat.mp4player.videoplayer.R;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
+import helpers.AppUtils;
+
 import e.h_2;
 
 import x2.c_2;
@@ -73,7 +75,7 @@ public class StartActivity_in extends h_2 {
     public int variable = 0;
     public ImageView startButton;
     public RelativeLayout bannerImage;
-    public Timer timer = new Timer();
+    public Timer timer;
     public LinearLayout moreLayout;
     public TextView spaceText;
     public TextView moreText;
@@ -179,7 +181,7 @@ public class StartActivity_in extends h_2 {
                 o3.a.M2("Failed to build AdLoader.", e);
                 adLoader = null;
             }
-            adLoader.a(new e_2.a().a());
+            AppUtils.loadAd(adLoader);
         } else {
             bannerImage.setVisibility(View.VISIBLE);
             Log.e("kkkkkkkkkk", "run: ..444.....elseeeee....Constants.returnBool.....");

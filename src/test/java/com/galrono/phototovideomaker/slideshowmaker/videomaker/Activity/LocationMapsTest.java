@@ -2,6 +2,7 @@ package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -34,6 +36,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.FutureTask;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,9 +58,12 @@ public class LocationMapsTest {
     @Implements(Geocoder.class)
     public static class StreetGeocoder {
         static boolean noAddress;
+        static int lines;
+        static Thread calledOn;
 
         @Implementation
         protected List<Address> getFromLocation(double lat, double lng, int max) {
+            calledOn = Thread.currentThread();
             if (noAddress) {
                 return Collections.emptyList();
             }
@@ -65,7 +71,7 @@ public class LocationMapsTest {
             address.setLocality("Town " + lat);
             address.setAdminArea("State " + lat);
             address.setCountryName("Country " + lat);
-            for (int i = 0; i < 4; i++) {
+            for (int i = 0; i < lines; i++) {
                 address.setAddressLine(i, "Line" + i + " " + lat);
             }
             return Collections.singletonList(address);
@@ -78,6 +84,7 @@ public class LocationMapsTest {
     @Before
     public void setUp() {
         StreetGeocoder.noAddress = false;
+        StreetGeocoder.lines = 4;
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
@@ -89,6 +96,16 @@ public class LocationMapsTest {
         location.setTime(System.currentTimeMillis());
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(locationManager).simulateLocation(location);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The live location screen geocodes on AsyncTask's serial executor: wait for it, then
+        // for what it posts back.
+        FutureTask<Void> geocoded = new FutureTask<>(() -> null);
+        AsyncTask.SERIAL_EXECUTOR.execute(geocoded);
+        try {
+            geocoded.get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -104,13 +121,16 @@ public class LocationMapsTest {
         View root = activity.getWindow().getDecorView();
         assertTrue(activity.apiClient.isConnected());
 
+        // The usual geocoder answer: the whole address in line 0, found off the main thread.
+        StreetGeocoder.lines = 1;
         fix(12.5, 77.25);
+        assertNotSame(Looper.getMainLooper().getThread(), StreetGeocoder.calledOn);
         assertEquals("12.5", text(root, R.id.latitude));
         assertEquals("77.25", text(root, R.id.longitude));
         assertEquals("Town 12.5", text(root, R.id.fieldCity));
         assertEquals("State 12.5", text(root, R.id.fieldState));
         assertEquals("Country 12.5", text(root, R.id.fieldCountry));
-        assertTrue(text(root, R.id.fieldAddressLine).startsWith("Line1 12.5\nLine2 12.5 [Line3 12.5]"));
+        assertEquals("Line0 12.5", text(root, R.id.fieldAddressLine));
 
         // Fixes come at the request's 60 s interval: one 10 s later is not passed on, one a minute later is.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
@@ -141,13 +161,13 @@ public class LocationMapsTest {
     }
 
     @Test
-    public void liveLocationFixWithoutAddressLeavesTheViews() {
+    public void liveLocationFixWithoutAddressShowsOnlyItsCoordinates() {
         StreetGeocoder.noAddress = true;
         LiveLocationActivity activity = Robolectric.buildActivity(LiveLocationActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         fix(12.5, 77.25);
         assertEquals(12.5, activity.location.getLatitude(), 0);
-        assertEquals("-", text(activity.getWindow().getDecorView(), R.id.latitude));
+        assertEquals("12.5", text(activity.getWindow().getDecorView(), R.id.latitude));
         assertEquals("-", text(activity.getWindow().getDecorView(), R.id.fieldAddressLine));
     }
 

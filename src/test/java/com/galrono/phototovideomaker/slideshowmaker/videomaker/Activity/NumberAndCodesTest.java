@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import app.listeners.CodeParts;
+
 import rating.RateDialog;
 
 /** Number locator, STD codes and ISD codes (jobs 9-11). */
@@ -78,6 +80,12 @@ public class NumberAndCodesTest {
         Intent dial = shadowOf(locator).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:9447098765", dial.getDataString());
+        // The last entry of each table, with fewer than 100 characters after it.
+        track("9849012345");
+        assertEquals("\tAndhra Pradesh", text(R.id.location));
+        track("6396012345");
+        assertEquals("\tJIO", text(R.id.network));
+        assertEquals("\tUP West", text(R.id.location));
     }
 
     @Test
@@ -92,6 +100,17 @@ public class NumberAndCodesTest {
         track("5551234567");
         assertEquals("Unknown Location", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, locator.findViewById(R.id.parent).getVisibility());
+        // A series that only occurs across a line end of the tables is no match either.
+        track("9004512345");
+        track("1109012345");
+        assertEquals(View.GONE, locator.findViewById(R.id.parent).getVisibility());
+    }
+
+    @Test
+    public void entryWithoutTheClosingOneIsReadWhole() {
+        CodeParts parts = new CodeParts().parse("AIRTEL,Mumbai West");
+        assertEquals("AIRTEL", parts.name);
+        assertEquals("Mumbai West", parts.code);
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
@@ -105,6 +106,13 @@ public class SplashScreenActivityTest {
         assertEquals("package:" + app.getPackageName(), settings.intent.getDataString());
         assertEquals(101, settings.requestCode);
         assertEquals(View.INVISIBLE, splash.startButton.getVisibility());
+        // Either phone permission still refused on return keeps the button hidden.
+        for (String phone : new String[] {Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE}) {
+            shadowOf(app).grantPermissions(splash.requiredPermissions);
+            shadowOf(app).denyPermissions(phone);
+            splash.onActivityResult(101, Activity.RESULT_CANCELED, null);
+            assertEquals(View.INVISIBLE, splash.startButton.getVisibility());
+        }
         shadowOf(app).grantPermissions(splash.requiredPermissions);
         shadowOf(splash).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
         assertEquals(View.VISIBLE, splash.startButton.getVisibility());

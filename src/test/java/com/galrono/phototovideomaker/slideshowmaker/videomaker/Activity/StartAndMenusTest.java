@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /** Start screen, exit screen and the three menus (jobs 5-8, 19, 25). */
 @RunWith(RobolectricTestRunner.class)
@@ -136,7 +138,12 @@ public class StartAndMenusTest {
     @Test
     public void mainMenuTilesOpenTheirScreensWithGpsOn() {
         gps(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Main_Activit m = launch(Main_Activit.class);
+        // With fine location granted, the menu asks for the rest, each by its name.
+        assertEquals(100, shadowOf(m).getLastRequestedPermission().requestCode);
+        assertFalse(Arrays.asList(shadowOf(m).getLastRequestedPermission().requestedPermissions).contains(null));
+        shadowOf(m).getNextStartedActivityForResult(); // the system's permission request screen
         assertTileOpens(m, R.id.num_loc, NumLocationListActivity.class.getName());
         assertTileOpens(m, R.id.near, PlaceAro_Activity.class.getName());
         assertTileOpens(m, R.id.sim_info, AllSimInfoActivity.class.getName());
