@@ -1,20 +1,16 @@
-// Stand-in for the ads SDK (logging, readable name of o3.a's log calls): plain replacement, see README.
+// Stand-in for the ads SDK (logging): plain replacement, see README.
 package adlog;
 
-public class AdLog extends o3.a {
-    public static void logWarning(String message, Throwable error) {
-        R2(message, error);
-    }
+import android.util.Log;
 
-    public static void warn(String message, Throwable error) {
-        R2(message, error);
+public class AdLog {
+    private static final String TAG = "Ads";
+
+    public static void logWarning(String message, Throwable error) {
+        Log.w(TAG, message, error);
     }
 
     public static void logError(String message, Throwable error) {
-        M2(message, error);
-    }
-
-    public static void error(String message, Throwable error) {
-        M2(message, error);
+        Log.e(TAG, message, error);
     }
 }

@@ -13,6 +13,8 @@ import a4.um2;
 import a4.wf2;
 import a4.wj2;
 
+import adlog.AdLog;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -93,7 +95,7 @@ public class AppOpenManager
                 adManager.j1(new uf2(callback));
                 adManager.R3(uj2.a(context, requestParcel));
             } catch (RemoteException e2) {
-                o3.a.V2("#007 Could not call remote method.", e2);
+                AdLog.logWarning("#007 Could not call remote method.", e2);
             }
         }
     }
@@ -126,7 +128,7 @@ public class AppOpenManager
                     }
                     adImpl.a.s5(new d_2<>(activity), new wf2(fullScreenCallback));
                 } catch (RemoteException e5) {
-                    o3.a.V2("#007 Could not call remote method.", e5);
+                    AdLog.logWarning("#007 Could not call remote method.", e5);
                 }
                 // An app open ad shows once, so the loadAd below fetches the next one.
                 appOpenAd = null;

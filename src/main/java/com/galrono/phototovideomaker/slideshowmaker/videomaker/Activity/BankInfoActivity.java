@@ -10,6 +10,8 @@ import a4.mj2;
 import a4.mk2;
 import a4.rk2;
 
+import adlog.AdLog;
+
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -147,7 +149,7 @@ public class BankInfoActivity extends h_2 {
                 }
                 adLoaderBuilder.i1(new d5_2(nativeAdCallback));
             } catch (RemoteException e4) {
-                o3.a.R2("Failed to add google native ad listener", e4);
+                AdLog.logWarning("Failed to add google native ad listener", e4);
             }
 
             BankInfoAdFailListener adListener = new BankInfoAdFailListener(this);
@@ -157,7 +159,7 @@ public class BankInfoActivity extends h_2 {
                 }
                 adLoaderBuilder.L1(new mj2(adListener));
             } catch (RemoteException e4) {
-                o3.a.R2("Failed to set AdListener.", e4);
+                AdLog.logWarning("Failed to set AdListener.", e4);
             }
 
             // If building throws, adLoader stays null and is passed to loadAds as is.
@@ -168,7 +170,7 @@ public class BankInfoActivity extends h_2 {
                 }
                 adLoader = new d_2(this, adLoaderBuilder.r3());
             } catch (RemoteException e4) {
-                o3.a.M2("Failed to build AdLoader.", e4);
+                AdLog.logError("Failed to build AdLoader.", e4);
             }
 
             AppUtils.loadAds(adLoader);

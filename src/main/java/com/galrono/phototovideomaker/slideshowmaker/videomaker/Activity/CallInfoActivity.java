@@ -10,6 +10,8 @@ import a4.mj2;
 import a4.mk2;
 import a4.rk2;
 
+import adlog.AdLog;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -118,21 +120,21 @@ public class CallInfoActivity extends h_2 {
             try {
                 nativeAdLoader.i1(new d5_2(nativeAdLoadedListener));
             } catch (RemoteException e) {
-                o3.a.R2("Failed to add google native ad listener", e);
+                AdLog.logWarning("Failed to add google native ad listener", e);
             }
 
             CallInfoAdFailedListener adFailedListener = new CallInfoAdFailedListener(CallInfoActivity.this);
             try {
                 nativeAdLoader.L1(new mj2(adFailedListener));
             } catch (RemoteException e) {
-                o3.a.R2("Failed to set AdListener.", e);
+                AdLog.logWarning("Failed to set AdListener.", e);
             }
             // If r3() throws, adLoader stays null and loadAd is still called with it.
             d_2 adLoader = null;
             try {
                 adLoader = new d_2(CallInfoActivity.this, nativeAdLoader.r3());
             } catch (RemoteException e) {
-                o3.a.M2("Failed to build AdLoader.", e);
+                AdLog.logError("Failed to build AdLoader.", e);
             }
             AppUtils.loadAd(adLoader);
         } else {

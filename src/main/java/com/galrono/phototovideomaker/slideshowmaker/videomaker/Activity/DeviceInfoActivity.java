@@ -10,6 +10,8 @@ import a4.mj2;
 import a4.mk2;
 import a4.rk2;
 
+import adlog.AdLog;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -120,20 +122,20 @@ public class DeviceInfoActivity extends h_2 {
             try {
                 nativeAdLoader.i1(new d5_2(nativeAdLoadedListener));
             } catch (RemoteException e) {
-                o3.a.R2("Failed to add google native ad listener", e);
+                AdLog.logWarning("Failed to add google native ad listener", e);
             }
 
             DeviceInfoAdFailedListener adFailedListener = new DeviceInfoAdFailedListener(this);
             try {
                 nativeAdLoader.L1(new mj2(adFailedListener));
             } catch (RemoteException e) {
-                o3.a.R2("Failed to set AdListener.", e);
+                AdLog.logWarning("Failed to set AdListener.", e);
             }
             d_2 adLoader = null;
             try {
                 adLoader = new d_2(this, nativeAdLoader.r3());
             } catch (RemoteException e) {
-                o3.a.M2("Failed to build AdLoader.", e);
+                AdLog.logError("Failed to build AdLoader.", e);
             }
             AppUtils.loadAd(adLoader);
         }

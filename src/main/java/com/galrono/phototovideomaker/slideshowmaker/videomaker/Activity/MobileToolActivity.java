@@ -105,19 +105,19 @@ public class MobileToolActivity extends BaseActivity {
             try {
                 nativeAdLoader.setNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
             } catch (RemoteException e) {
-                AdLog.warn("Failed to add google native ad listener", e);
+                AdLog.logWarning("Failed to add google native ad listener", e);
             }
             MobileToolAdFailListener adFailListener = new MobileToolAdFailListener(this);
             try {
                 nativeAdLoader.setAdListener(new AdListenerWrapper(adFailListener));
             } catch (RemoteException e) {
-                AdLog.warn("Failed to set AdListener.", e);
+                AdLog.logWarning("Failed to set AdListener.", e);
             }
             // If build throws, adLoader stays null and null is what gets passed to loadAd.
             try {
                 adLoader = new AdLoaderHandle(this, nativeAdLoader.build());
             } catch (RemoteException e) {
-                AdLog.error("Failed to build AdLoader.", e);
+                AdLog.logError("Failed to build AdLoader.", e);
             }
             AppUtils.loadAd(adLoader);
         }

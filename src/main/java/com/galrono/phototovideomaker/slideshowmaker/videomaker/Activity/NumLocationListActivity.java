@@ -124,19 +124,19 @@ public class NumLocationListActivity extends BaseActivity {
             try {
                 nativeAdLoader.setNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
             } catch (RemoteException e) {
-                AdLog.warn("Failed to add google native ad listener", e);
+                AdLog.logWarning("Failed to add google native ad listener", e);
             }
             NumLocationAdFailListener adFailListener = new NumLocationAdFailListener(this);
             try {
                 nativeAdLoader.setAdListener(new AdListenerWrapper(adFailListener));
             } catch (RemoteException e) {
-                AdLog.warn("Failed to set AdListener.", e);
+                AdLog.logWarning("Failed to set AdListener.", e);
             }
             // A failed build leaves adLoader null, and loadAd is still called with it.
             try {
                 adLoader = new AdLoaderHandle(this, nativeAdLoader.build());
             } catch (RemoteException e) {
-                AdLog.error("Failed to build AdLoader.", e);
+                AdLog.logError("Failed to build AdLoader.", e);
             }
             AppUtils.loadAd(adLoader);
             } else {

@@ -10,6 +10,8 @@ import a4.mj2;
 import a4.mk2;
 import a4.rk2;
 
+import adlog.AdLog;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -121,20 +123,20 @@ public class SimInfo_Activity extends h_2 {
                     try {
                         loaderDelegate.i1(new d5_2(adLoadedListener));
                     } catch (RemoteException e) {
-                        o3.a.R2("Failed to add google native ad listener", e);
+                        AdLog.logWarning("Failed to add google native ad listener", e);
                     }
                     SimInfoAdFailedListener adFailedListener = new SimInfoAdFailedListener(this);
                     try {
                         loaderDelegate.L1(new mj2(adFailedListener));
                     } catch (RemoteException e) {
-                        o3.a.R2("Failed to set AdListener.", e);
+                        AdLog.logWarning("Failed to set AdListener.", e);
                     }
                     // Stays null when building fails; AppUtils.loadAd is called either way.
                     d_2 loader = null;
                     try {
                         loader = new d_2(this, loaderDelegate.r3());
                     } catch (RemoteException e) {
-                        o3.a.M2("Failed to build AdLoader.", e);
+                        AdLog.logError("Failed to build AdLoader.", e);
                     }
                     AppUtils.loadAd(loader);
                 }

@@ -10,6 +10,8 @@ import a4.mj2;
 import a4.mk2;
 import a4.rk2;
 
+import adlog.AdLog;
+
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -160,7 +162,7 @@ public class StartActivity_in extends h_2 {
                 }
                 adLoaderBuilder.i1(new d5_2(nativeAdListener));
             } catch (RemoteException e) {
-                o3.a.R2("Failed to add google native ad listener", e);
+                AdLog.logWarning("Failed to add google native ad listener", e);
             }
             StartActivityAdFailedListener adListener = new StartActivityAdFailedListener(this);
             try {
@@ -169,7 +171,7 @@ public class StartActivity_in extends h_2 {
                 }
                 adLoaderBuilder.L1(new mj2(adListener));
             } catch (RemoteException e) {
-                o3.a.R2("Failed to set AdListener.", e);
+                AdLog.logWarning("Failed to set AdListener.", e);
             }
             d_2 adLoader;
             try {
@@ -178,7 +180,7 @@ public class StartActivity_in extends h_2 {
                 }
                 adLoader = new d_2(this, adLoaderBuilder.r3());
             } catch (RemoteException e) {
-                o3.a.M2("Failed to build AdLoader.", e);
+                AdLog.logError("Failed to build AdLoader.", e);
                 adLoader = null;
             }
             AppUtils.loadAd(adLoader);

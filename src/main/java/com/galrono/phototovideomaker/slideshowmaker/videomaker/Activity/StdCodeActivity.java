@@ -9,6 +9,8 @@ import a4.rk2;
 
 import adformats.AdHolder;
 
+import adlog.AdLog;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -95,17 +97,17 @@ public class StdCodeActivity extends h_2 {
         try {
             nativeAdLoader.i1(new d5_2(loadedListener));
         } catch (RemoteException e) {
-            o3.a.R2("Failed to add google native ad listener", e);
+            AdLog.logWarning("Failed to add google native ad listener", e);
         }
         try {
             nativeAdLoader.L1(new mj2(failedListener));
         } catch (RemoteException e) {
-            o3.a.R2("Failed to set AdListener.", e);
+            AdLog.logWarning("Failed to set AdListener.", e);
         }
         try {
             AppUtils.loadAd(new d_2(context, nativeAdLoader.r3()));
         } catch (RemoteException e) {
-            o3.a.M2("Failed to build AdLoader.", e);
+            AdLog.logError("Failed to build AdLoader.", e);
         }
     }
 

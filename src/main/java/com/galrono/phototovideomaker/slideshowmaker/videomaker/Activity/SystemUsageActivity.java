@@ -10,7 +10,7 @@ import adclient.AdapterCreator;
 import adclient.LoaderBuilderTask;
 import adclient.NativeAdListenerWrapper;
 
-import adlog.AdLogger;
+import adlog.AdLog;
 
 import adsetup.AdInitializer;
 
@@ -116,7 +116,7 @@ public class SystemUsageActivity extends BaseActivity {
                 // builds carries them.
                 loaderBuilder.setNativeAdListener(new NativeAdListenerWrapper(nativeAdCallback));
             } catch (RemoteException e1) {
-                AdLogger.logFailure("Failed to add google native ad listener", e1);
+                AdLog.logWarning("Failed to add google native ad listener", e1);
             }
             AdFailureListener adFailureListener = new AdFailureListener(this);
             try {
@@ -125,7 +125,7 @@ public class SystemUsageActivity extends BaseActivity {
                 }
                 loaderBuilder.setAdListener(new AdListenerWrapper(adFailureListener));
             } catch (RemoteException e1) {
-                AdLogger.logFailure("Failed to set AdListener.", e1);
+                AdLog.logWarning("Failed to set AdListener.", e1);
             }
             AdFetcher adFetcher = null;
             try {
@@ -136,7 +136,7 @@ public class SystemUsageActivity extends BaseActivity {
                 // loadAd.
                 adFetcher = new AdFetcher(this, loaderBuilder.createLoader());
             } catch (RemoteException e1) {
-                AdLogger.logError("Failed to build AdLoader.", e1);
+                AdLog.logError("Failed to build AdLoader.", e1);
             }
             AppUtils.loadAd(adFetcher);
         }
