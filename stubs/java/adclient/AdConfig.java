@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK (client factory, readable name; one type with a4.fk2): plain replacement, see README.
+// Stand-in for the ads SDK (ad client configuration): plain replacement, see README.
 package adclient;
 
-public class AdConfig extends adclient.AdClientFactory {
+public class AdConfig {
 }

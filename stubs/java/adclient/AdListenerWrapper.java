@@ -1,12 +1,12 @@
-// Stand-in for the ads SDK (ad listener wrapper, readable name of a4.mj2): plain replacement, see README.
+// Stand-in for the ads SDK (ad listener wrapper): plain replacement, see README.
 package adclient;
-
-import a4.mj2;
 
 import x2.c_2;
 
-public class AdListenerWrapper extends mj2 {
+public class AdListenerWrapper {
+    public final c_2 listener;
+
     public AdListenerWrapper(c_2 listener) {
-        super(listener);
+        this.listener = listener;
     }
 }

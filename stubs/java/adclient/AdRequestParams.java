@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK (adapter creator / request params, readable name; one type with a4.bb): plain replacement, see README.
+// Stand-in for the ads SDK (request parameters / adapter creator): plain replacement, see README.
 package adclient;
 
-public class AdRequestParams extends adclient.AdapterCreator {
+public class AdRequestParams {
 }

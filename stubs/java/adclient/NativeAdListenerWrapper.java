@@ -1,11 +1,12 @@
-// Stand-in for the ads SDK (native ad listener wrapper, readable name of a4.d5_2): plain replacement, see README.
+// Stand-in for the ads SDK (native ad listener wrapper): plain replacement, see README.
 package adclient;
 
 import a3.j_2;
-import a4.d5_2;
 
-public class NativeAdListenerWrapper extends d5_2 {
+public class NativeAdListenerWrapper {
+    public final j_2.a listener;
+
     public NativeAdListenerWrapper(j_2.a listener) {
-        super(listener);
+        this.listener = listener;
     }
 }

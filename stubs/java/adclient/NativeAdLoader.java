@@ -1,17 +1,27 @@
-// Stand-in for the ads SDK (native ad loader, readable name of a4.cl2): plain replacement, see README.
+// Stand-in for the ads SDK (native ad loader): plain replacement, see README.
 package adclient;
-
-import a4.cl2;
-import a4.d5_2;
 
 import android.os.RemoteException;
 
-public class NativeAdLoader extends AdLoaderBuilder {
-    public void addNativeAdListener(d5_2 listener) throws RemoteException {
-        i1(listener);
+public class NativeAdLoader {
+    NativeAdListenerWrapper nativeListener;
+    AdListenerWrapper adListener;
+
+    public void addNativeAdListener(NativeAdListenerWrapper listener) throws RemoteException {
+        nativeListener = listener;
     }
 
-    public cl2 buildLoader() throws RemoteException {
-        return r3();
+    public void setAdListener(AdListenerWrapper listener) throws RemoteException {
+        adListener = listener;
+    }
+
+    public NativeAdLoader build() throws RemoteException {
+        return this;
+    }
+
+    /** One native-ad request: the queued ad to the native listener, else no fill to the ad listener. */
+    public void load() {
+        AdsManager.load(AdsManager.nativeAds, ad -> nativeListener.listener.a(ad),
+                () -> adListener.listener.onAdFailedToLoad(AdsManager.NO_FILL));
     }
 }

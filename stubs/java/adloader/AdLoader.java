@@ -1,12 +1,19 @@
-// Stand-in for the ads SDK (ad loader, readable name of x2.d_2): plain replacement, see README.
+// Stand-in for the ads SDK (ad loader): plain replacement, see README.
 package adloader;
 
-import a4.cl2;
+import adclient.NativeAdLoader;
 
 import android.content.Context;
 
-public class AdLoader extends x2.d_2 {
-    public AdLoader(Context context, cl2 loader) {
-        super(context, loader);
+public class AdLoader {
+    private final NativeAdLoader loader;
+
+    public AdLoader(Context context, NativeAdLoader loader) {
+        this.loader = loader;
+    }
+
+    /** Requests one native ad. */
+    public void loadAd(AdRequest request) {
+        loader.load();
     }
 }

@@ -8,6 +8,6 @@ import c3.c_2;
 public class a {
     /** Initializes: nothing to set up, so it completes at once and reports on the main looper. */
     public static void h(Context context, c_2 listener) {
-        a4.rk2.post(() -> listener.a(new adinit.InitStatus()));
+        adclient.AdsManager.post(() -> listener.a(new adinit.InitStatus()));
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the ads SDK (interstitial ad): plain replacement, see README.
 package x2;
 
+import adloader.AdRequest;
+
 import android.content.Context;
 
 public class m_2 {
@@ -15,11 +17,11 @@ public class m_2 {
     }
 
     /** Loads: a queued interstitial makes it ready, else no fill; answered on the main looper. */
-    public void b(e_2 request) {
-        a4.rk2.loadInterstitial(() -> {
+    public void b(AdRequest request) {
+        adclient.AdsManager.loadInterstitial(() -> {
             loaded = true;
             listener.onAdLoaded();
-        }, () -> listener.onAdFailedToLoad(a4.rk2.NO_FILL));
+        }, () -> listener.onAdFailedToLoad(adclient.AdsManager.NO_FILL));
     }
 
     public void c(c_2 adListener) {
@@ -37,7 +39,7 @@ public class m_2 {
             return;
         }
         loaded = false;
-        a4.rk2.post(() -> {
+        adclient.AdsManager.post(() -> {
             listener.onAdOpened();
             listener.onAdClosed();
         });

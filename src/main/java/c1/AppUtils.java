@@ -1,9 +1,9 @@
 package c1;
 
-import a4.bb;
-import a4.fk2;
+import adclient.AdConfig;
+import adclient.AdRequestParams;
 
-import x2.d_2;
+import adloader.AdLoader;
 
 /** Shrunk names of helpers.AppUtils. */
 public class AppUtils {
@@ -16,11 +16,11 @@ public class AppUtils {
         return helpers.AppUtils.logFrame(frame, line, tag, index, step);
     }
 
-    public static bb newAdapterCreator(fk2 clientFactory) {
+    public static AdRequestParams newAdapterCreator(AdConfig clientFactory) {
         return helpers.AppUtils.createRequestParams(clientFactory);
     }
 
-    public static void loadAd(d_2 adLoader) {
+    public static void loadAd(AdLoader adLoader) {
         helpers.AppUtils.loadAd(adLoader);
     }
 }

@@ -1,7 +1,12 @@
 package helpers;
 
 import a3.j_2;
-import a4.fk2;
+
+import adclient.AdConfig;
+import adclient.AdRequestParams;
+
+import adloader.AdLoader;
+import adloader.AdRequest;
 
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -10,9 +15,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-
-import x2.d_2;
-import x2.e_2;
 
 /**
  * Small helpers the screens call: string builders, frame logging, ad request parts and loading.
@@ -60,22 +62,22 @@ public class AppUtils {
     }
 
     /** The request parameters for a native-ad loader built on the client factory. */
-    public static adcore.AdRequestParams createRequestParams(fk2 clientFactory) {
-        return new adcore.AdRequestParams();
+    public static AdRequestParams createRequestParams(AdConfig clientFactory) {
+        return new AdRequestParams();
     }
 
-    public static adcore.AdRequestParams newRequestParams(fk2 clientFactory) {
+    public static AdRequestParams newRequestParams(AdConfig clientFactory) {
         return createRequestParams(clientFactory);
     }
 
-    public static adcore.AdRequestParams buildRequestParams(fk2 clientFactory) {
+    public static AdRequestParams buildRequestParams(AdConfig clientFactory) {
         return createRequestParams(clientFactory);
     }
 
     /** Requests one ad with a fresh request; none when the loader could not be built (null). */
-    public static void loadAd(d_2 adLoader) {
+    public static void loadAd(AdLoader adLoader) {
         if (adLoader != null) {
-            adLoader.a(new e_2.a().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
     }
 

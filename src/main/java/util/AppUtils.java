@@ -1,10 +1,9 @@
 package util;
 
-import a4.fk2;
+import adclient.AdConfig;
+import adclient.AdRequestParams;
 
-import adclient.AdapterCreator;
-
-import x2.d_2;
+import adloader.AdLoader;
 
 /** Other names of helpers.AppUtils. */
 public class AppUtils {
@@ -17,11 +16,11 @@ public class AppUtils {
         return helpers.AppUtils.logFrame(frame, line, tag, index, step);
     }
 
-    public static AdapterCreator adapterCreatorFor(fk2 clientFactory) {
+    public static AdRequestParams adapterCreatorFor(AdConfig clientFactory) {
         return helpers.AppUtils.createRequestParams(clientFactory);
     }
 
-    public static void loadAd(d_2 adLoader) {
+    public static void loadAd(AdLoader adLoader) {
         helpers.AppUtils.loadAd(adLoader);
     }
 }

@@ -2,6 +2,8 @@ package utils;
 
 import a3.j_2;
 
+import adloader.AdLoader;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +12,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-
-import x2.d_2;
 
 /**
  * Binds a native ad's assets into its view. The readable names in helpers.AppUtils hand on to
@@ -62,7 +62,7 @@ public class AppUtils {
         adView.setCallToActionView(adView.findViewById(callToActionId));
     }
 
-    public static void loadAds(d_2 adLoader) {
+    public static void loadAds(AdLoader adLoader) {
         helpers.AppUtils.loadAd(adLoader);
     }
 }

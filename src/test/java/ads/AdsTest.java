@@ -117,12 +117,12 @@ public class AdsTest {
 
     @Test
     public void appOpenAdIsShownOnceAndTheNextOneLoaded() {
-        a4.eg2 first = AdsManager.queueAppOpenAd();
+        adclient.AppOpenAdImpl first = AdsManager.queueAppOpenAd();
         AppOpenManager manager = new AppOpenManager(AppController.instance);
         shadowOf(getMainLooper()).idle();
         assertSame(first, manager.appOpenAd);
 
-        a4.eg2 second = AdsManager.queueAppOpenAd();
+        adclient.AppOpenAdImpl second = AdsManager.queueAppOpenAd();
         Glob.Appopen_show = false;
         manager.onStart();
         shadowOf(getMainLooper()).idle();

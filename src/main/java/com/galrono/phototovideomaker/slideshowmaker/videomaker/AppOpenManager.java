@@ -1,22 +1,24 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker;
 
-import a4.bb;
-import a4.bk2;
-import a4.eg2;
-import a4.fk2;
-import a4.gl2;
-import a4.lk2;
-import a4.rk2;
-import a4.uf2;
-import a4.uj2;
-import a4.um2;
-import a4.wf2;
-import a4.wj2;
+import adclient.AdConfig;
+import adclient.AdRequestParams;
+import adclient.AdRequestParcel;
+import adclient.AdSizeParcel;
+import adclient.AdsManager;
+import adclient.AppOpenAdImpl;
+import adclient.AppOpenAdLoader;
+import adclient.AppOpenAdLoaderBuilder;
+import adclient.AppOpenLoadCallbackWrapper;
+import adclient.AppOpenOrientation;
+import adclient.FullScreenCallbackWrapper;
+
+import adloader.AdRequest;
 
 import adlog.AdLog;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
@@ -31,7 +33,6 @@ import t0.h_2;
 import t0.p_2;
 import t0.q_2;
 
-import x2.e_2;
 import x2.l_2;
 import x2.n_2;
 
@@ -72,15 +73,15 @@ public class AppOpenManager
         Log.e("llll.....", "........appOpenAd ::: " + appOpenAd);
         if (appOpenAd == null) {
             loadCallback = new AppOpenLoadCallback();
-            e_2 request = new e_2.a().a();
+            AdRequest request = new AdRequest.Builder().build();
             AppController context = this.appController;
             String adUnitId = Glob.AppOpen_Ad;
             a.a_2 callback = loadCallback;
             m_2.l(context, "Context cannot be null.");
             m_2.l(adUnitId, "adUnitId cannot be null.");
             m_2.l(request, "AdRequest cannot be null.");
-            um2 requestParcel = request.a;
-            bb adapterCreator = new bb();
+            AdRequestParcel requestParcel = request.parcel;
+            AdRequestParams adapterCreator = new AdRequestParams();
             // Builds the remote ad manager and requests an app open ad
             try {
                 // The unreachable throw keeps the RemoteException catch valid whatever the calls
@@ -88,12 +89,12 @@ public class AppOpenManager
                 if (false) {
                     throw (RemoteException) null;
                 }
-                wj2 adSize = wj2.H();
-                fk2 clientFactory = rk2.j.b;
-                gl2 adManager = (gl2) new lk2(clientFactory, context, adSize, adUnitId, adapterCreator).b(context, false);
-                adManager.E6(new bk2(1));
-                adManager.j1(new uf2(callback));
-                adManager.R3(uj2.a(context, requestParcel));
+                AdSizeParcel adSize = AdSizeParcel.appOpen();
+                AdConfig clientFactory = AdsManager.instance.config;
+                AppOpenAdLoader adManager = new AppOpenAdLoaderBuilder(clientFactory, context, adSize, adUnitId, adapterCreator).create(context, false);
+                adManager.setOrientation(new AppOpenOrientation(Configuration.ORIENTATION_PORTRAIT));
+                adManager.setLoadCallback(new AppOpenLoadCallbackWrapper(callback));
+                adManager.loadAd(AdRequestParcel.forContext(context, requestParcel));
             } catch (RemoteException e2) {
                 AdLog.logWarning("#007 Could not call remote method.", e2);
             }
@@ -120,13 +121,13 @@ public class AppOpenManager
                 // Can be null when an activity was destroyed after the last start or resume.
                 Activity activity = currentActivity;
                 l_2 fullScreenCallback = new l_2() {};
-                eg2 adImpl = (eg2) ad;
+                AppOpenAdImpl adImpl = (AppOpenAdImpl) ad;
                 // Shows the loaded ad on top of the current activity
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    adImpl.a.s5(new d_2<>(activity), new wf2(fullScreenCallback));
+                    adImpl.presenter.show(new d_2<>(activity), new FullScreenCallbackWrapper(fullScreenCallback));
                 } catch (RemoteException e5) {
                     AdLog.logWarning("#007 Could not call remote method.", e5);
                 }

@@ -2,13 +2,15 @@ package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
 import a3.j_2;
 
-import a4.bb;
-import a4.cl2;
-import a4.d5_2;
-import a4.fk2;
-import a4.mj2;
-import a4.mk2;
-import a4.rk2;
+import adclient.AdConfig;
+import adclient.AdListenerWrapper;
+import adclient.AdRequestParams;
+import adclient.AdsManager;
+import adclient.NativeAdListenerWrapper;
+import adclient.NativeAdLoader;
+import adclient.NativeAdLoaderBuilder;
+
+import adloader.AdLoader;
 
 import adlog.AdLog;
 
@@ -38,8 +40,6 @@ import listeners.NativeAdCallback;
 import java.util.Random;
 
 import s3.m_2;
-
-import x2.d_2;
 
 import utils.AppUtils;
 
@@ -135,9 +135,9 @@ public class BankInfoActivity extends h_2 {
 
             String AD_UNIT_ID = Glob.google_native;
             m_2.l(this, "context cannot be null");
-            fk2 clientFactory = rk2.j.b;
-            bb adapterCreator = new bb();
-            cl2 adLoaderBuilder = (cl2) new mk2(clientFactory, this, AD_UNIT_ID, adapterCreator).b(this, false);
+            AdConfig clientFactory = AdsManager.instance.config;
+            AdRequestParams adapterCreator = new AdRequestParams();
+            NativeAdLoader adLoaderBuilder = new NativeAdLoaderBuilder(clientFactory, this, AD_UNIT_ID, adapterCreator).create(this, false);
 
             // Native ad loaded listener
             NativeAdCallback nativeAdCallback = new NativeAdCallback(this);
@@ -147,7 +147,7 @@ public class BankInfoActivity extends h_2 {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adLoaderBuilder.i1(new d5_2(nativeAdCallback));
+                adLoaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdCallback));
             } catch (RemoteException e4) {
                 AdLog.logWarning("Failed to add google native ad listener", e4);
             }
@@ -157,18 +157,18 @@ public class BankInfoActivity extends h_2 {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adLoaderBuilder.L1(new mj2(adListener));
+                adLoaderBuilder.setAdListener(new AdListenerWrapper(adListener));
             } catch (RemoteException e4) {
                 AdLog.logWarning("Failed to set AdListener.", e4);
             }
 
             // If building throws, adLoader stays null and is passed to loadAds as is.
-            d_2 adLoader = null;
+            AdLoader adLoader = null;
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adLoader = new d_2(this, adLoaderBuilder.r3());
+                adLoader = new AdLoader(this, adLoaderBuilder.build());
             } catch (RemoteException e4) {
                 AdLog.logError("Failed to build AdLoader.", e4);
             }

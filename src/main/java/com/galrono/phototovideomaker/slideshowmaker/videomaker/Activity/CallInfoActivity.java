@@ -2,13 +2,15 @@ package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
 import a3.j_2;
 
-import a4.bb;
-import a4.cl2;
-import a4.d5_2;
-import a4.fk2;
-import a4.mj2;
-import a4.mk2;
-import a4.rk2;
+import adclient.AdConfig;
+import adclient.AdListenerWrapper;
+import adclient.AdRequestParams;
+import adclient.AdsManager;
+import adclient.NativeAdListenerWrapper;
+import adclient.NativeAdLoader;
+import adclient.NativeAdLoaderBuilder;
+
+import adloader.AdLoader;
 
 import adlog.AdLog;
 
@@ -41,8 +43,6 @@ import java.util.Random;
 import q0.k_2;
 
 import s3.m_2;
-
-import x2.d_2;
 
 /**
  * Screen hosting CallInfoFragment under a spacer one fifth of the screen tall, with a native ad
@@ -110,29 +110,29 @@ public class CallInfoActivity extends h_2 {
             String adUnitId = Glob.google_native;
 
             m_2.l(this, "context cannot be null");
-            fk2 adConfig = rk2.j.b;
-            bb adRequestParams = AppUtils.buildRequestParams(adConfig);
+            AdConfig adConfig = AdsManager.instance.config;
+            AdRequestParams adRequestParams = AppUtils.buildRequestParams(adConfig);
             // Build a request to load a native ad.
-            cl2 nativeAdLoader = (cl2) new mk2(adConfig, CallInfoActivity.this, adUnitId, adRequestParams)
-                    .b(CallInfoActivity.this, false);
+            NativeAdLoader nativeAdLoader = new NativeAdLoaderBuilder(adConfig, CallInfoActivity.this, adUnitId, adRequestParams)
+                    .create(CallInfoActivity.this, false);
 
             CallInfoNativeAdLoadedListener nativeAdLoadedListener = new CallInfoNativeAdLoadedListener(CallInfoActivity.this);
             try {
-                nativeAdLoader.i1(new d5_2(nativeAdLoadedListener));
+                nativeAdLoader.addNativeAdListener(new NativeAdListenerWrapper(nativeAdLoadedListener));
             } catch (RemoteException e) {
                 AdLog.logWarning("Failed to add google native ad listener", e);
             }
 
             CallInfoAdFailedListener adFailedListener = new CallInfoAdFailedListener(CallInfoActivity.this);
             try {
-                nativeAdLoader.L1(new mj2(adFailedListener));
+                nativeAdLoader.setAdListener(new AdListenerWrapper(adFailedListener));
             } catch (RemoteException e) {
                 AdLog.logWarning("Failed to set AdListener.", e);
             }
-            // If r3() throws, adLoader stays null and loadAd is still called with it.
-            d_2 adLoader = null;
+            // If build() throws, adLoader stays null and loadAd is still called with it.
+            AdLoader adLoader = null;
             try {
-                adLoader = new d_2(CallInfoActivity.this, nativeAdLoader.r3());
+                adLoader = new AdLoader(CallInfoActivity.this, nativeAdLoader.build());
             } catch (RemoteException e) {
                 AdLog.logError("Failed to build AdLoader.", e);
             }

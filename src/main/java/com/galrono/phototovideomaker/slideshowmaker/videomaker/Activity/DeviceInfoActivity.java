@@ -2,13 +2,15 @@ package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
 import a3.j_2;
 
-import a4.bb;
-import a4.cl2;
-import a4.d5_2;
-import a4.fk2;
-import a4.mj2;
-import a4.mk2;
-import a4.rk2;
+import adclient.AdConfig;
+import adclient.AdListenerWrapper;
+import adclient.AdRequestParams;
+import adclient.AdsManager;
+import adclient.NativeAdListenerWrapper;
+import adclient.NativeAdLoader;
+import adclient.NativeAdLoaderBuilder;
+
+import adloader.AdLoader;
 
 import adlog.AdLog;
 
@@ -47,8 +49,6 @@ import q0.q_2;
 import s3.m_2;
 
 import transformers.TabPageTransformer;
-
-import x2.d_2;
 
 /**
  * Two-tab screen: a TabLayout drives a ViewPager of DeviceInfoFirstFragment and
@@ -112,28 +112,28 @@ public class DeviceInfoActivity extends h_2 {
             String adUnitId = Glob.google_small_banner;
 
             m_2.l(this, "context cannot be null");
-            fk2 adConfig = rk2.j.b;
-            bb adRequestParams = AppUtils.buildRequestParams(adConfig);
+            AdConfig adConfig = AdsManager.instance.config;
+            AdRequestParams adRequestParams = AppUtils.buildRequestParams(adConfig);
             // Build a request to load a native ad.
-            cl2 nativeAdLoader = (cl2) new mk2(adConfig, this, adUnitId, adRequestParams)
-                    .b(this, false);
+            NativeAdLoader nativeAdLoader = new NativeAdLoaderBuilder(adConfig, this, adUnitId, adRequestParams)
+                    .create(this, false);
 
             DeviceInfoAdLoadedListener nativeAdLoadedListener = new DeviceInfoAdLoadedListener(this);
             try {
-                nativeAdLoader.i1(new d5_2(nativeAdLoadedListener));
+                nativeAdLoader.addNativeAdListener(new NativeAdListenerWrapper(nativeAdLoadedListener));
             } catch (RemoteException e) {
                 AdLog.logWarning("Failed to add google native ad listener", e);
             }
 
             DeviceInfoAdFailedListener adFailedListener = new DeviceInfoAdFailedListener(this);
             try {
-                nativeAdLoader.L1(new mj2(adFailedListener));
+                nativeAdLoader.setAdListener(new AdListenerWrapper(adFailedListener));
             } catch (RemoteException e) {
                 AdLog.logWarning("Failed to set AdListener.", e);
             }
-            d_2 adLoader = null;
+            AdLoader adLoader = null;
             try {
-                adLoader = new d_2(this, nativeAdLoader.r3());
+                adLoader = new AdLoader(this, nativeAdLoader.build());
             } catch (RemoteException e) {
                 AdLog.logError("Failed to build AdLoader.", e);
             }

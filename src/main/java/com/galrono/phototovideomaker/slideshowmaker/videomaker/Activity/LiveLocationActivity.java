@@ -10,6 +10,8 @@ import adclient.NativeAdListenerWrapper;
 import adclient.NativeAdLoader;
 import adclient.NativeAdLoaderBuilder;
 
+import adloader.AdLoader;
+
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
@@ -78,8 +80,6 @@ import playservices.PlayServicesInfo;
 import playservices.PlayServicesUtil;
 
 import checks.Preconditions;
-
-import adloader.AdLoader;
 
 /**
  * Shows the current coordinates and the reverse-geocoded address. Updates arrive through
@@ -241,12 +241,12 @@ public class LiveLocationActivity
       //-------Google ads------------
       String google_small_banner=Glob.google_small_banner;
       Preconditions.checkNotNull(this, "context cannot be null");
-      AdConfig adConfig1 = AdsManager.instance.adConfig;
+      AdConfig adConfig1 = AdsManager.instance.config;
       AdRequestParams adRequestParams = AppUtils.createRequestParams(adConfig1);
       NativeAdLoaderBuilder nativeAdLoaderBuilder = new NativeAdLoaderBuilder(adConfig1, this, google_small_banner, adRequestParams);
-      // Both listeners are attached before buildLoader, so the loader is built with them
+      // Both listeners are attached before build, so the loader is built with them
       // registered.
-      NativeAdLoader adManagerAdLoader = (NativeAdLoader) nativeAdLoaderBuilder.create(this, false);
+      NativeAdLoader adManagerAdLoader = nativeAdLoaderBuilder.create(this, false);
       LiveLocationNativeAdListener livelocationNativeAdListener = new LiveLocationNativeAdListener(this);
       try {
         adManagerAdLoader.addNativeAdListener(new NativeAdListenerWrapper(livelocationNativeAdListener));
@@ -259,11 +259,11 @@ public class LiveLocationActivity
       } catch (RemoteException e) {
         AdLog.logWarning("Failed to set AdListener.", e);
       }
-      // If buildLoader throws, adLoader stays null and is still handed to AppUtils.loadAd.
+      // If build throws, adLoader stays null and is still handed to AppUtils.loadAd.
       AdLoader adLoader = null;
 
       try {
-        adLoader = new AdLoader(this, adManagerAdLoader.buildLoader());
+        adLoader = new AdLoader(this, adManagerAdLoader.build());
       } catch (RemoteException e) {
         AdLog.logError("Failed to build AdLoader.", e);
       }

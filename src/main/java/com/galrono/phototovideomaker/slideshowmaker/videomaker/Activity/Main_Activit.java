@@ -10,6 +10,8 @@ import adclient.NativeAdListenerWrapper;
 import adclient.NativeAdLoader;
 import adclient.NativeAdLoaderBuilder;
 
+import adloader.AdLoader;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -47,8 +49,6 @@ import adlog.AdLog;
 import permissioncompat.PermissionCompat;
 
 import checks.Preconditions;
-
-import adloader.AdLoader;
 
 /**
  * Home menu. Each tile's click is mapped to a numeric code that openFeature turns into a screen.
@@ -200,10 +200,10 @@ public class Main_Activit
           //-------Google ads-------------
           String google_native=Glob.google_native;
           Preconditions.checkNotNull(this, "context cannot be null");
-          AdConfig adConfig1 = AdsManager.instance.adConfig;
+          AdConfig adConfig1 = AdsManager.instance.config;
           AdRequestParams adRequestParams = AppUtils.createRequestParams( adConfig1);
           NativeAdLoaderBuilder nativeAdLoaderBuilder = new NativeAdLoaderBuilder(adConfig1, this, google_native, adRequestParams);
-          NativeAdLoader adManagerAdLoader = (NativeAdLoader) nativeAdLoaderBuilder.create(this, false);
+          NativeAdLoader adManagerAdLoader = nativeAdLoaderBuilder.create(this, false);
           MainNativeAdListener mainNativeAdListener = new MainNativeAdListener(this);
           try {
             adManagerAdLoader.addNativeAdListener(new NativeAdListenerWrapper(mainNativeAdListener));
@@ -216,9 +216,9 @@ public class Main_Activit
           } catch (RemoteException e) {
             AdLog.logWarning("Failed to set AdListener.", e);
           }
-          // If buildLoader throws, adLoader stays null and is still handed to AppUtils.loadAd.
+          // If build throws, adLoader stays null and is still handed to AppUtils.loadAd.
           try {
-            adLoader = new AdLoader(this, adManagerAdLoader.buildLoader());
+            adLoader = new AdLoader(this, adManagerAdLoader.build());
           } catch (RemoteException e) {
             AdLog.logError("Failed to build AdLoader.", e);
           }

@@ -2,13 +2,15 @@ package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
 import adholder.AdHolder;
 
-import adsinternal.AdRequestParams;
-import adsinternal.NativeAdLoader;
-import adsinternal.NativeAdListenerWrapper;
-import adsinternal.AdConfig;
-import adsinternal.AdListenerWrapper;
-import adsinternal.AdLoaderBuilder;
-import adsinternal.AdsManager;
+import adclient.AdConfig;
+import adclient.AdListenerWrapper;
+import adclient.AdRequestParams;
+import adclient.AdsManager;
+import adclient.NativeAdListenerWrapper;
+import adclient.NativeAdLoader;
+import adclient.NativeAdLoaderBuilder;
+
+import adloader.AdLoader;
 
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +37,6 @@ import base.BaseActivity;
 import adsinit.AdsInitializer;
 import adlog.AdLog;
 import checks.Checks;
-import adloader.AdLoaderHandle;
 
 /**
  * Menu screen whose entries open other tool screens. A native ad is requested only when a network
@@ -89,21 +90,19 @@ public class MobileToolActivity extends BaseActivity {
             returnBoolNativeSmall = true;
         }
         if (returnBoolNativeSmall) {
-            AdLoaderHandle adLoader = null;
+            AdLoader adLoader = null;
             // The ad SDK is initialised before the loader is built. The no-op listener means
             // initialisation results are not awaited.
             AdsInitializer.initialize(this, new MobileToolNoOpListener(this));
             Checks.requireNonNull(this, "context cannot be null");
             AdConfig adConfig = AdsManager.instance.config;
             AdRequestParams requestParams = AppUtils.newRequestParams(adConfig);
-            // The cast requires create to return a NativeAdLoader; any other type throws
-            // ClassCastException.
-            NativeAdLoader nativeAdLoader = (NativeAdLoader) new AdLoaderBuilder(adConfig, this, adsKeyNativeSmall, requestParams).create(this, false);
+            NativeAdLoader nativeAdLoader = new NativeAdLoaderBuilder(adConfig, this, adsKeyNativeSmall, requestParams).create(this, false);
             MobileToolNativeAdListener nativeAdListener = new MobileToolNativeAdListener(this);
             // Each listener is set in its own try, so if one RemoteException is thrown the other
             // listener is still set. Failures are only logged.
             try {
-                nativeAdLoader.setNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
+                nativeAdLoader.addNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
             } catch (RemoteException e) {
                 AdLog.logWarning("Failed to add google native ad listener", e);
             }
@@ -115,7 +114,7 @@ public class MobileToolActivity extends BaseActivity {
             }
             // If build throws, adLoader stays null and null is what gets passed to loadAd.
             try {
-                adLoader = new AdLoaderHandle(this, nativeAdLoader.build());
+                adLoader = new AdLoader(this, nativeAdLoader.build());
             } catch (RemoteException e) {
                 AdLog.logError("Failed to build AdLoader.", e);
             }

@@ -2,13 +2,15 @@ package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
 import adholder.AdHolder;
 
-import adsinternal.AdRequestParams;
-import adsinternal.NativeAdLoader;
-import adsinternal.NativeAdListenerWrapper;
-import adsinternal.AdConfig;
-import adsinternal.AdListenerWrapper;
-import adsinternal.AdLoaderBuilder;
-import adsinternal.AdsManager;
+import adclient.AdConfig;
+import adclient.AdListenerWrapper;
+import adclient.AdRequestParams;
+import adclient.AdsManager;
+import adclient.NativeAdListenerWrapper;
+import adclient.NativeAdLoader;
+import adclient.NativeAdLoaderBuilder;
+
+import adloader.AdLoader;
 
 import android.content.Context;
 import android.content.Intent;
@@ -36,7 +38,6 @@ import helpers.AppUtils;
 import base.BaseActivity;
 import adlog.AdLog;
 import checks.Checks;
-import adloader.AdLoaderHandle;
 
 /**
  * Menu of number and location lookups. One of two ad areas is shown, chosen by network state.
@@ -111,18 +112,18 @@ public class NumLocationListActivity extends BaseActivity {
 
             adContainerBig.setVisibility(View.VISIBLE);
             rlAddHolder.setVisibility(View.GONE);
-            AdLoaderHandle adLoader = null;
+            AdLoader adLoader = null;
             // AdsInitializer is not called here, so this path relies on AdsManager.instance
             // already holding a config.
             Checks.requireNonNull(this, "context cannot be null");
             AdConfig adConfig = AdsManager.instance.config;
             AdRequestParams requestParams = AppUtils.newRequestParams(adConfig);
-            NativeAdLoader nativeAdLoader = (NativeAdLoader) new AdLoaderBuilder(adConfig, this, adsKeyNativeSmall, requestParams).create(this, false);
+            NativeAdLoader nativeAdLoader = new NativeAdLoaderBuilder(adConfig, this, adsKeyNativeSmall, requestParams).create(this, false);
             NumLocationNativeAdListener nativeAdListener = new NumLocationNativeAdListener(this);
             // Each listener is set in its own try, so a RemoteException from one does not skip the
             // other. Failures are only logged.
             try {
-                nativeAdLoader.setNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
+                nativeAdLoader.addNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
             } catch (RemoteException e) {
                 AdLog.logWarning("Failed to add google native ad listener", e);
             }
@@ -134,7 +135,7 @@ public class NumLocationListActivity extends BaseActivity {
             }
             // A failed build leaves adLoader null, and loadAd is still called with it.
             try {
-                adLoader = new AdLoaderHandle(this, nativeAdLoader.build());
+                adLoader = new AdLoader(this, nativeAdLoader.build());
             } catch (RemoteException e) {
                 AdLog.logError("Failed to build AdLoader.", e);
             }

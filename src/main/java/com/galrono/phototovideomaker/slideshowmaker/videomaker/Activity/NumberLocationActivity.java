@@ -2,15 +2,15 @@ package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
 import adstate.AdHolder;
 
-import adcore.AdConfig;
-import adcore.AdListenerWrapper;
-import adcore.AdLoaderBuilder;
-import adcore.AdRequestParams;
-import adcore.AdsManager;
-import adcore.NativeAdListenerWrapper;
-import adcore.NativeAdLoader;
+import adclient.AdConfig;
+import adclient.AdListenerWrapper;
+import adclient.AdRequestParams;
+import adclient.AdsManager;
+import adclient.NativeAdListenerWrapper;
+import adclient.NativeAdLoader;
+import adclient.NativeAdLoaderBuilder;
 
-import adloading.NativeAdFetcher;
+import adloader.AdLoader;
 
 import adlog.AdLog;
 
@@ -127,11 +127,11 @@ public class NumberLocationActivity extends BaseActivity {
         if (isConnected) {
             AdsInitializer.initialize(NumberLocationActivity.this,new NumberLocationNoOpListener(this));
             String adrequestid = Glob.google_small_banner;
-            NativeAdFetcher adFetcher = null;
+            AdLoader adFetcher = null;
             Checks.checkNotNull(NumberLocationActivity.this, "context cannot be null");
             AdConfig adConfig = AdsManager.instance.config;
             AdRequestParams adRequestParams = AppUtils.createRequestParams(adConfig);
-            AdLoaderBuilder ab = new AdLoaderBuilder(adConfig, NumberLocationActivity.this, adrequestid, adRequestParams);
+            NativeAdLoaderBuilder ab = new NativeAdLoaderBuilder(adConfig, NumberLocationActivity.this, adrequestid, adRequestParams);
 
             NativeAdLoader loader = ab.create(NumberLocationActivity.this, false);
             // Each listener registration failure is only logged, and loading still goes ahead
@@ -148,7 +148,7 @@ public class NumberLocationActivity extends BaseActivity {
             }
             try {
                 // If build throws, adFetcher stays null and is still handed to loadAd.
-                adFetcher = new NativeAdFetcher(NumberLocationActivity.this, loader.build());
+                adFetcher = new AdLoader(NumberLocationActivity.this, loader.build());
             } catch (RemoteException e) {
                 AdLog.logError("Failed to build AdLoader.", e);
             }

@@ -2,13 +2,15 @@ package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
 import a3.j_2;
 
-import a4.bb;
-import a4.cl2;
-import a4.d5_2;
-import a4.fk2;
-import a4.mj2;
-import a4.mk2;
-import a4.rk2;
+import adclient.AdConfig;
+import adclient.AdListenerWrapper;
+import adclient.AdRequestParams;
+import adclient.AdsManager;
+import adclient.NativeAdListenerWrapper;
+import adclient.NativeAdLoader;
+import adclient.NativeAdLoaderBuilder;
+
+import adloader.AdLoader;
 
 import adlog.AdLog;
 
@@ -39,8 +41,6 @@ import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 import e.h_2;
 
 import s3.m_2;
-
-import x2.d_2;
 
 import java.util.Random;
 
@@ -114,27 +114,27 @@ public class SimInfo_Activity extends h_2 {
                     g2.a.h(this, new SimInfoEmptyListener(this));
                     String adUnitId = Glob.google_small_banner;
                     m_2.l(this, "context cannot be null");
-                    fk2 clientFactory = rk2.j.b;
-                    bb adapterCreator = AppUtils.newAdapterCreator(clientFactory);
-                    cl2 loaderDelegate = (cl2) new mk2(clientFactory, this, adUnitId, adapterCreator).b(this, false);
+                    AdConfig clientFactory = AdsManager.instance.config;
+                    AdRequestParams adapterCreator = AppUtils.newAdapterCreator(clientFactory);
+                    NativeAdLoader loaderDelegate = new NativeAdLoaderBuilder(clientFactory, this, adUnitId, adapterCreator).create(this, false);
                     SimInfoAdLoadedListener adLoadedListener = new SimInfoAdLoadedListener(this);
                     // Each registration has its own try, so a RemoteException on one is only
                     // logged and the rest still run.
                     try {
-                        loaderDelegate.i1(new d5_2(adLoadedListener));
+                        loaderDelegate.addNativeAdListener(new NativeAdListenerWrapper(adLoadedListener));
                     } catch (RemoteException e) {
                         AdLog.logWarning("Failed to add google native ad listener", e);
                     }
                     SimInfoAdFailedListener adFailedListener = new SimInfoAdFailedListener(this);
                     try {
-                        loaderDelegate.L1(new mj2(adFailedListener));
+                        loaderDelegate.setAdListener(new AdListenerWrapper(adFailedListener));
                     } catch (RemoteException e) {
                         AdLog.logWarning("Failed to set AdListener.", e);
                     }
                     // Stays null when building fails; AppUtils.loadAd is called either way.
-                    d_2 loader = null;
+                    AdLoader loader = null;
                     try {
-                        loader = new d_2(this, loaderDelegate.r3());
+                        loader = new AdLoader(this, loaderDelegate.build());
                     } catch (RemoteException e) {
                         AdLog.logError("Failed to build AdLoader.", e);
                     }

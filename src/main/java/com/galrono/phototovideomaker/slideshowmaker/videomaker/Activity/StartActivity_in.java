@@ -2,13 +2,16 @@ package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
 import a3.j_2;
 
-import a4.bb;
-import a4.cl2;
-import a4.d5_2;
-import a4.fk2;
-import a4.mj2;
-import a4.mk2;
-import a4.rk2;
+import adclient.AdConfig;
+import adclient.AdListenerWrapper;
+import adclient.AdRequestParams;
+import adclient.AdsManager;
+import adclient.NativeAdListenerWrapper;
+import adclient.NativeAdLoader;
+import adclient.NativeAdLoaderBuilder;
+
+import adloader.AdLoader;
+import adloader.AdRequest;
 
 import adlog.AdLog;
 
@@ -52,8 +55,6 @@ import helpers.AppUtils;
 import e.h_2;
 
 import x2.c_2;
-import x2.d_2;
-import x2.e_2;
 import x2.m_2;
 
 import java.util.Timer;
@@ -152,15 +153,15 @@ public class StartActivity_in extends h_2 {
             // Build the native ad loader and request an ad
             String googleNative = Glob.google_native;
             s3.m_2.l(this, "context cannot be null");
-            fk2 adClientFactory = rk2.j.b;
-            bb adapterCreator = new bb();
-            cl2 adLoaderBuilder = (cl2) new mk2(adClientFactory, this, googleNative, adapterCreator).b(this, false);
+            AdConfig adClientFactory = AdsManager.instance.config;
+            AdRequestParams adapterCreator = new AdRequestParams();
+            NativeAdLoader adLoaderBuilder = new NativeAdLoaderBuilder(adClientFactory, this, googleNative, adapterCreator).create(this, false);
             StartNativeAdListener nativeAdListener = new StartNativeAdListener(this);
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adLoaderBuilder.i1(new d5_2(nativeAdListener));
+                adLoaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
             } catch (RemoteException e) {
                 AdLog.logWarning("Failed to add google native ad listener", e);
             }
@@ -169,16 +170,16 @@ public class StartActivity_in extends h_2 {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adLoaderBuilder.L1(new mj2(adListener));
+                adLoaderBuilder.setAdListener(new AdListenerWrapper(adListener));
             } catch (RemoteException e) {
                 AdLog.logWarning("Failed to set AdListener.", e);
             }
-            d_2 adLoader;
+            AdLoader adLoader;
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adLoader = new d_2(this, adLoaderBuilder.r3());
+                adLoader = new AdLoader(this, adLoaderBuilder.build());
             } catch (RemoteException e) {
                 AdLog.logError("Failed to build AdLoader.", e);
                 adLoader = null;
@@ -308,7 +309,7 @@ public class StartActivity_in extends h_2 {
         Log.e("AppAds", "init");
         interstitialAd = new m_2(this);
         interstitialAd.d(Glob.google_intre_start_btn);
-        e_2 adRequest = new e_2.a().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.b(adRequest);
 
         interstitialAd.c(new c_2() {

@@ -1,11 +1,13 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
-import a4.cl2;
-import a4.d5_2;
-import a4.fk2;
-import a4.mj2;
-import a4.mk2;
-import a4.rk2;
+import adclient.AdConfig;
+import adclient.AdListenerWrapper;
+import adclient.AdsManager;
+import adclient.NativeAdListenerWrapper;
+import adclient.NativeAdLoader;
+import adclient.NativeAdLoaderBuilder;
+
+import adloader.AdLoader;
 
 import adformats.AdHolder;
 
@@ -32,8 +34,6 @@ import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 import e.h_2;
 
 import helpers.AppUtils;
-
-import x2.d_2;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -92,20 +92,20 @@ public class StdCodeActivity extends h_2 {
         }
         g2.a.h(context, initListener);
         s3.m_2.l(context, "context cannot be null");
-        fk2 adConfig = rk2.j.b;
-        cl2 nativeAdLoader = (cl2) new mk2(adConfig, context, Glob.google_small_banner, AppUtils.createRequestParams(adConfig)).b(context, false);
+        AdConfig adConfig = AdsManager.instance.config;
+        NativeAdLoader nativeAdLoader = new NativeAdLoaderBuilder(adConfig, context, Glob.google_small_banner, AppUtils.createRequestParams(adConfig)).create(context, false);
         try {
-            nativeAdLoader.i1(new d5_2(loadedListener));
+            nativeAdLoader.addNativeAdListener(new NativeAdListenerWrapper(loadedListener));
         } catch (RemoteException e) {
             AdLog.logWarning("Failed to add google native ad listener", e);
         }
         try {
-            nativeAdLoader.L1(new mj2(failedListener));
+            nativeAdLoader.setAdListener(new AdListenerWrapper(failedListener));
         } catch (RemoteException e) {
             AdLog.logWarning("Failed to set AdListener.", e);
         }
         try {
-            AppUtils.loadAd(new d_2(context, nativeAdLoader.r3()));
+            AppUtils.loadAd(new AdLoader(context, nativeAdLoader.build()));
         } catch (RemoteException e) {
             AdLog.logError("Failed to build AdLoader.", e);
         }

@@ -2,13 +2,15 @@ package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
 import adsupport.AdHolder;
 
-import adclient.AdClientFactory;
+import adclient.AdConfig;
 import adclient.AdListenerWrapper;
-import adclient.AdLoaderBuilder;
-import adclient.AdServiceRegistry;
-import adclient.AdapterCreator;
-import adclient.LoaderBuilderTask;
+import adclient.AdRequestParams;
+import adclient.AdsManager;
 import adclient.NativeAdListenerWrapper;
+import adclient.NativeAdLoader;
+import adclient.NativeAdLoaderBuilder;
+
+import adloader.AdLoader;
 
 import adlog.AdLog;
 
@@ -46,8 +48,6 @@ import pager.FragmentStore;
 import pager.TabFragmentAdapter;
 
 import checks.ArgumentChecks;
-
-import adloading.AdFetcher;
 
 import transformers.TabPageTransformer;
 
@@ -104,17 +104,17 @@ public class SystemUsageActivity extends BaseActivity {
             AdInitializer.initialize(this, new AdInitListener(this));
             String google_small_banner = Glob.google_small_banner;
             ArgumentChecks.checkNotNull(this, "context cannot be null");
-            AdClientFactory clientFactory = AdServiceRegistry.instance.clientFactory;
-            AdapterCreator adapterCreator = AppUtils.adapterCreatorFor(clientFactory);
-            AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new LoaderBuilderTask(clientFactory, this, google_small_banner, adapterCreator).create(this, false);
+            AdConfig clientFactory = AdsManager.instance.config;
+            AdRequestParams adapterCreator = AppUtils.adapterCreatorFor(clientFactory);
+            NativeAdLoader loaderBuilder = new NativeAdLoaderBuilder(clientFactory, this, google_small_banner, adapterCreator).create(this, false);
             NativeAdCallback nativeAdCallback = new NativeAdCallback(this);
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                // Both listeners are set on the builder before createLoader runs, so the loader it
+                // Both listeners are set on the builder before build runs, so the loader it
                 // builds carries them.
-                loaderBuilder.setNativeAdListener(new NativeAdListenerWrapper(nativeAdCallback));
+                loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdCallback));
             } catch (RemoteException e1) {
                 AdLog.logWarning("Failed to add google native ad listener", e1);
             }
@@ -127,14 +127,14 @@ public class SystemUsageActivity extends BaseActivity {
             } catch (RemoteException e1) {
                 AdLog.logWarning("Failed to set AdListener.", e1);
             }
-            AdFetcher adFetcher = null;
+            AdLoader adFetcher = null;
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
                 // If building the loader fails, adFetcher is still null when it is passed to
                 // loadAd.
-                adFetcher = new AdFetcher(this, loaderBuilder.createLoader());
+                adFetcher = new AdLoader(this, loaderBuilder.build());
             } catch (RemoteException e1) {
                 AdLog.logError("Failed to build AdLoader.", e1);
             }

@@ -5,8 +5,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
+import adloader.AdRequest;
+
 import x2.c_2;
-import x2.e_2;
 import x2.m_2;
 
 public class Glob {
@@ -35,7 +36,7 @@ public class Glob {
 
         goog_var = new m_2(context);
         goog_var.d(google_intre);
-        goog_var.b(new e_2.a().a());
+        goog_var.b(new AdRequest.Builder().build());
         goog_var.c(new c_2() {
 
             @Override

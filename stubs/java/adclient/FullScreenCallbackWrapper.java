@@ -1,9 +1,9 @@
 // Stand-in for the ads SDK (full-screen content callback wrapper): plain replacement, see README.
-package a4;
+package adclient;
 
 import x2.l_2;
 
-public class wf2 {
-    public wf2(l_2 callback) {
+public class FullScreenCallbackWrapper {
+    public FullScreenCallbackWrapper(l_2 callback) {
     }
 }

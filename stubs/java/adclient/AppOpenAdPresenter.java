@@ -1,10 +1,10 @@
 // Stand-in for the ads SDK (app-open ad presenter): plain replacement, see README.
-package a4;
+package adclient;
 
 import y3.d_2;
 
-public class dg2 {
+public class AppOpenAdPresenter {
     /** Shows the ad; the stand-in has nothing to draw. */
-    public void s5(d_2<?> activity, wf2 callback) {
+    public void show(d_2<?> activity, FullScreenCallbackWrapper callback) {
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for the ads SDK (app-open ad implementation): plain replacement, see README.
-package a4;
-
-public class eg2 extends y2.a {
-    public final dg2 a = new dg2();
-}

@@ -1,5 +1,0 @@
-// Stand-in for the ads SDK (ad request parcel): plain replacement, see README.
-package a4;
-
-public class um2 {
-}

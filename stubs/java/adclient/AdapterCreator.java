@@ -1,5 +1,0 @@
-// Stand-in for the ads SDK (adapter creator / request params, readable name; one type with a4.bb): plain replacement, see README.
-package adclient;
-
-public class AdapterCreator extends a4.bb {
-}
