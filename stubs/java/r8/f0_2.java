@@ -5,7 +5,6 @@ import java.io.IOException;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
-import g8.e0_2;
 import http.ConverterFactory;
 import http.HttpResponse;
 import http.ResponseCallback;
@@ -51,7 +50,7 @@ public class f0_2 implements InvocationHandler {
                 public void onResponse(okhttp3.Call c, okhttp3.Response response) {
                     HttpResponse<Object> result;
                     try (okhttp3.ResponseBody body = response.body()) {
-                        result = new HttpResponse<>(new e0_2(response), response.isSuccessful() ? converter.convert(body) : null);
+                        result = new HttpResponse<>(response, response.isSuccessful() ? converter.convert(body) : null);
                     } catch (Throwable t) {
                         callback.onError(OkHttpCall.this, t);
                         return;

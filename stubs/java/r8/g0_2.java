@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 import http.ConverterFactory;
 
 public class g0_2 {
-    public final g8.d_2.a callFactory;
+    public final okhttp3.Call.Factory callFactory;
     public final okhttp3.HttpUrl baseUrl;
     public final List<ConverterFactory> converterFactories;
     public final List<e_2.a> callAdapterFactories;
@@ -22,7 +22,7 @@ public class g0_2 {
     public final boolean g;
     private final Map<Method, ServiceMethod> serviceMethods = new HashMap<>();
 
-    public g0_2(g8.d_2.a callFactory, okhttp3.HttpUrl baseUrl, List<ConverterFactory> converterFactories,
+    public g0_2(okhttp3.Call.Factory callFactory, okhttp3.HttpUrl baseUrl, List<ConverterFactory> converterFactories,
                 List<e_2.a> callAdapterFactories, Executor callbackExecutor, boolean validateEagerly) {
         this.callFactory = callFactory;
         this.baseUrl = baseUrl;
@@ -85,7 +85,7 @@ public class g0_2 {
         /** The platform. */
         public b0_2 a = b0_2.b;
         /** The call factory (the client). */
-        public g8.d_2.a b;
+        public okhttp3.Call.Factory b;
         /** The base URL. */
         public okhttp3.HttpUrl c;
         public final List<ConverterFactory> d = new ArrayList<>();
@@ -104,7 +104,7 @@ public class g0_2 {
         }
 
         /** client */
-        public a e(g8.w_2 client) {
+        public a e(okhttp3.OkHttpClient client) {
             b = client;
             return this;
         }

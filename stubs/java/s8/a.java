@@ -4,18 +4,18 @@ package s8;
 import java.lang.reflect.Type;
 
 import http.ConverterFactory;
-import n7.i_2;
+import com.google.gson.Gson;
 
 /** Reads every body type as JSON with the given Gson. */
 public class a extends ConverterFactory {
-    private final i_2 gson;
+    private final Gson gson;
 
-    public a(i_2 gson) {
+    public a(Gson gson) {
         this.gson = gson;
     }
 
     @Override
     public Converter responseBodyConverter(Type type) {
-        return body -> gson.gson.fromJson(body.charStream(), type);
+        return body -> gson.fromJson(body.charStream(), type);
     }
 }

@@ -26,7 +26,7 @@ public class AppListCallback implements ResponseCallback<AppList> {
     public void onResult(HttpCall<AppList> call, HttpResponse<AppList> response) {
         // Only status 200 is handled; other codes just log the message, and a null body or empty
         // list changes nothing.
-        if (response.raw.code == 200) {
+        if (response.raw.code() == 200) {
             Log.e("llll.....", "....AppList...response :: " + response);
 
             AppList res = response.body;
@@ -43,7 +43,7 @@ public class AppListCallback implements ResponseCallback<AppList> {
             Log.e("llll.....", "....AppList.....app_List :: " + app_List);
 
         } else {
-            Log.e("llll.....", AppUtils.builder("....AppList...response :: ").append(response.raw.message).toString());
+            Log.e("llll.....", AppUtils.builder("....AppList...response :: ").append(response.raw.message()).toString());
         }
     }
     @Override

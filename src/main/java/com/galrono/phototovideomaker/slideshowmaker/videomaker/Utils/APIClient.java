@@ -1,11 +1,6 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils;
 
-import g8.d_2;
-import g8.e0_2;
-import g8.t_2;
-import g8.u_2;
-import g8.w_2;
-import g8.z_2;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -14,11 +9,16 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.Executor;
 
-import k8.f_2;
+import okhttp3.Call;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import n7.i_2;
-
-import q8.h_2;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import r8.b0_2;
 import r8.c_2;
@@ -29,22 +29,22 @@ import r8.x_2;
 
 public class APIClient {
     public static g0_2 getAppClient() {
-        w_2.b clientBuilder = new w_2.b();
-        t_2 interceptor = new t_2() {
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        Interceptor interceptor = new Interceptor() {
             @Override
-            public e0_2 intercept(t_2.a chain) throws IOException {
-                z_2 request = ((f_2) chain).f;
-                e0_2 response = ((f_2) chain).a(request);
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Request request = chain.request();
+                Response response = chain.proceed(request);
                 getResponseString(response);
                 return response;
             }
         };
-        clientBuilder.e.add(interceptor);
+        clientBuilder.interceptors().add(interceptor);
 
-        w_2 client = new w_2(clientBuilder);
+        OkHttpClient client = new OkHttpClient(clientBuilder);
         g0_2.a retrofitBuilder = new g0_2.a();
         retrofitBuilder.b(System.getProperty("app.api.url", "http://203.0.113.1/")); // base url
-        i_2 serializer = new i_2();
+        Gson serializer = new Gson();
         retrofitBuilder.a(new s8.a(serializer));
         retrofitBuilder.e(client);
         if (retrofitBuilder.c == null) {
@@ -52,8 +52,8 @@ public class APIClient {
         }
 
         // Fall back to a default client when no call factory was configured
-        d_2.a configuredCallFactory = retrofitBuilder.b;
-        d_2.a callFactory = configuredCallFactory == null ? new w_2(new w_2.b()) : configuredCallFactory;
+        Call.Factory configuredCallFactory = retrofitBuilder.b;
+        Call.Factory callFactory = configuredCallFactory == null ? new OkHttpClient(new OkHttpClient.Builder()) : configuredCallFactory;
         Executor executor = retrofitBuilder.a.a();
 
         // Call adapter factories: the configured ones, then the platform defaults
@@ -75,26 +75,26 @@ public class APIClient {
         return retrofit;
     }
 
-    public static String getResponseString(e0_2 response) {
+    public static String getResponseString(Response response) {
         String result = " ";
 
-        g8.g0_2 responseBody = response.h;
-        h_2 source = responseBody.n();
+        ResponseBody responseBody = response.body();
+        BufferedSource source = responseBody.source();
         try {
-            source.o(Long.MAX_VALUE); // Buffer the entire body.
+            source.request(Long.MAX_VALUE); // Buffer the entire body.
         } catch (IOException e) {
             e.printStackTrace();
         }
-        q8.f_2 buffer = source.b();
+        Buffer buffer = source.getBuffer();
 
         Charset charset = Charset.forName("UTF-8");
-        u_2 contentType = responseBody.h();
+        MediaType contentType = responseBody.contentType();
         if (contentType != null) {
-            charset = contentType.a(Charset.forName("UTF-8"));
+            charset = contentType.charset(Charset.forName("UTF-8"));
         }
 
         if (charset != null) {
-            result = buffer.clone().S(charset);
+            result = buffer.clone().readString(charset);
         }
         return result;
     }

@@ -1,14 +1,14 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import o7.b;
-
 public class AppList{
-    @b("MESSAGE")
+    @SerializedName("MESSAGE")
     private String mESSAGE;
-    @b("DATA")
+    @SerializedName("DATA")
     private List<DATum> dATA = new ArrayList<>();
 
     public  List<DATum> getDATA() {
@@ -29,13 +29,13 @@ public class AppList{
 
 
     public  class DATum{
-        @b("ID")
+        @SerializedName("ID")
         private Integer iD;
-        @b("Name")
+        @SerializedName("Name")
         private String name;
-        @b("Icon")
+        @SerializedName("Icon")
         private String icon;
-        @b("PackageName")
+        @SerializedName("PackageName")
         private String packageName;
 
         public  Integer getID() {
