@@ -33,6 +33,10 @@ import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.AppList;
 
 import e.g_2;
 
+import http.Platform;
+import http.RestClient;
+import http.ServiceProxyHandler;
+
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
@@ -48,10 +52,6 @@ import k7.i_2;
 import k7.l_2;
 
 import l7.k_2;
-
-import r8.b0_2;
-import r8.f0_2;
-import r8.g0_2;
 
 import y5.c_2;
 
@@ -139,7 +139,7 @@ public class SplashScreenActivity extends Activity {
         appList = new ArrayList<>();
 
         // Validate the API interface and create its proxy
-        g0_2 appClient = APIClient.getAppClient();
+        RestClient appClient = APIClient.getAppClient();
         // Before building the proxy, APIInterface and every interface it inherits are walked
         // breadth-first, and any with type parameters is rejected with an
         // IllegalArgumentException.
@@ -161,26 +161,27 @@ public class SplashScreenActivity extends Activity {
             }
             Collections.addAll(pending, candidate.getInterfaces());
         }
-        // When appClient.g is set, every non-static declared method goes through appClient.a
-        // before the proxy exists. Default methods are skipped while platform.a holds.
-        if (appClient.g) {
-            b0_2 platform = b0_2.b;
+        // When appClient.validateEagerly is set, every non-static declared method goes through
+        // appClient.loadServiceMethod before the proxy exists. Default methods are skipped while
+        // platform.hasJava8Types holds.
+        if (appClient.validateEagerly) {
+            Platform platform = Platform.CURRENT;
             for (Method method : APIInterface.class.getDeclaredMethods()) {
-                if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                    appClient.a(method);
+                if (!(platform.hasJava8Types && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
+                    appClient.loadServiceMethod(method);
                 }
             }
         }
-        // Every call on apiInterface is dispatched to the f0_2 handler built for this client.
+        // Every call on apiInterface is dispatched to the ServiceProxyHandler built for this client.
         apiInterface = (APIInterface) Proxy.newProxyInstance(APIInterface.class.getClassLoader(),
-                new Class[]{APIInterface.class}, new f0_2(appClient, APIInterface.class));
+                new Class[]{APIInterface.class}, new ServiceProxyHandler(appClient, APIInterface.class));
         ConnectivityManager connMgr = (ConnectivityManager)this.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo2 = connMgr.getActiveNetworkInfo();
 
         // getActiveNetworkInfo returns null with no network. Only a fully connected network starts
         // the fetch; a connecting one does not.
         if (networkInfo2 != null && networkInfo2.isConnected()) {
-            apiInterface.doGetAppList("ac").L(new AppListCallback(this));
+            apiInterface.doGetAppList("ac").enqueue(new AppListCallback(this));
         }
 
 

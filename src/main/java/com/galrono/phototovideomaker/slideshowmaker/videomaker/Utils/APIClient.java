@@ -2,6 +2,15 @@ package com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils;
 
 import com.google.gson.Gson;
 
+import http.BuiltInConverters;
+import http.CallAdapterFactory;
+import http.CompletableFutureCallAdapterFactory;
+import http.DefaultCallAdapterFactory;
+import http.GsonConverterFactory;
+import http.OptionalConverterFactory;
+import http.Platform;
+import http.RestClient;
+
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -20,15 +29,8 @@ import okhttp3.ResponseBody;
 import okio.Buffer;
 import okio.BufferedSource;
 
-import r8.b0_2;
-import r8.c_2;
-import r8.e_2;
-import r8.g0_2;
-import r8.m_2;
-import r8.x_2;
-
 public class APIClient {
-    public static g0_2 getAppClient() {
+    public static RestClient getAppClient() {
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         Interceptor interceptor = new Interceptor() {
             @Override
@@ -42,35 +44,35 @@ public class APIClient {
         clientBuilder.interceptors().add(interceptor);
 
         OkHttpClient client = new OkHttpClient(clientBuilder);
-        g0_2.a retrofitBuilder = new g0_2.a();
-        retrofitBuilder.b(System.getProperty("app.api.url", "http://203.0.113.1/")); // base url
+        RestClient.Builder retrofitBuilder = new RestClient.Builder();
+        retrofitBuilder.baseUrl(System.getProperty("app.api.url", "http://203.0.113.1/")); // base url
         Gson serializer = new Gson();
-        retrofitBuilder.a(new s8.a(serializer));
-        retrofitBuilder.e(client);
-        if (retrofitBuilder.c == null) {
+        retrofitBuilder.addConverterFactory(new GsonConverterFactory(serializer));
+        retrofitBuilder.client(client);
+        if (retrofitBuilder.baseUrl == null) {
             throw new IllegalStateException("Base URL required.");
         }
 
         // Fall back to a default client when no call factory was configured
-        Call.Factory configuredCallFactory = retrofitBuilder.b;
+        Call.Factory configuredCallFactory = retrofitBuilder.callFactory;
         Call.Factory callFactory = configuredCallFactory == null ? new OkHttpClient(new OkHttpClient.Builder()) : configuredCallFactory;
-        Executor executor = retrofitBuilder.a.a();
+        Executor executor = retrofitBuilder.platform.defaultCallbackExecutor();
 
         // Call adapter factories: the configured ones, then the platform defaults
-        ArrayList callAdapterFactories = new ArrayList<>(retrofitBuilder.e);
-        b0_2 platform = retrofitBuilder.a;
-        m_2 defaultCallAdapterFactory = new m_2(executor);
-        callAdapterFactories.addAll(platform.a
-                ? Arrays.asList(new e_2.a[]{r8.i_2.a, defaultCallAdapterFactory})
+        ArrayList callAdapterFactories = new ArrayList<>(retrofitBuilder.callAdapterFactories);
+        Platform platform = retrofitBuilder.platform;
+        DefaultCallAdapterFactory defaultCallAdapterFactory = new DefaultCallAdapterFactory(executor);
+        callAdapterFactories.addAll(platform.hasJava8Types
+                ? Arrays.asList(new CallAdapterFactory[]{CompletableFutureCallAdapterFactory.INSTANCE, defaultCallAdapterFactory})
                 : Collections.singletonList(defaultCallAdapterFactory));
 
         // Converter factories: the built-in one first, then the configured ones, then the platform extra
-        ArrayList converterFactories = new ArrayList<>(retrofitBuilder.d.size() + 1 + (retrofitBuilder.a.a ? 1 : 0));
-        converterFactories.add(new c_2());
-        converterFactories.addAll(retrofitBuilder.d);
-        converterFactories.addAll(retrofitBuilder.a.a ? Collections.singletonList(x_2.a) : Collections.emptyList());
+        ArrayList converterFactories = new ArrayList<>(retrofitBuilder.converterFactories.size() + 1 + (retrofitBuilder.platform.hasJava8Types ? 1 : 0));
+        converterFactories.add(new BuiltInConverters());
+        converterFactories.addAll(retrofitBuilder.converterFactories);
+        converterFactories.addAll(retrofitBuilder.platform.hasJava8Types ? Collections.singletonList(OptionalConverterFactory.INSTANCE) : Collections.emptyList());
 
-        g0_2 retrofit = new g0_2(callFactory, retrofitBuilder.c, Collections.unmodifiableList(converterFactories),
+        RestClient retrofit = new RestClient(callFactory, retrofitBuilder.baseUrl, Collections.unmodifiableList(converterFactories),
                 Collections.unmodifiableList(callAdapterFactories), executor, false);
         return retrofit;
     }

@@ -1,14 +1,13 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils;
 
-import r8.d_2;
-
-import t8.c_2;
-import t8.e_2;
-import t8.o_2;
+import http.Field;
+import http.FormUrlEncoded;
+import http.HttpCall;
+import http.POST;
 
 public interface APIInterface {
 
-    @e_2
-    @o_2("console/api/api.php")
-    d_2<AppList> doGetAppList(@c_2("account_name") String accountName);
+    @FormUrlEncoded
+    @POST("console/api/api.php")
+    HttpCall<AppList> doGetAppList(@Field("account_name") String accountName);
 }

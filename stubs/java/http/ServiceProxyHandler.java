@@ -1,35 +1,31 @@
 // Stand-in for Retrofit (the service proxy's InvocationHandler): plain replacement, see README.
-package r8;
+package http;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
-import http.ConverterFactory;
-import http.HttpResponse;
-import http.ResponseCallback;
-
 /** Each service call posts its form to the method's URL through the client; the call adapters shape the result. */
-public class f0_2 implements InvocationHandler {
-    private final g0_2 retrofit;
+public class ServiceProxyHandler implements InvocationHandler {
+    private final RestClient restClient;
 
-    public f0_2(g0_2 retrofit, Class<?> service) {
-        this.retrofit = retrofit;
+    public ServiceProxyHandler(RestClient restClient, Class<?> service) {
+        this.restClient = restClient;
     }
 
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-        g0_2.ServiceMethod serviceMethod = retrofit.a(method);
+        RestClient.ServiceMethod serviceMethod = restClient.loadServiceMethod(method);
         okhttp3.FormBody.Builder form = new okhttp3.FormBody.Builder();
         for (int i = 0; i < serviceMethod.fieldNames.length; i++) {
             if (args[i] != null) form.add(serviceMethod.fieldNames[i], args[i].toString());
         }
         okhttp3.Request request = new okhttp3.Request.Builder().url(serviceMethod.url).post(form.build()).build();
-        return retrofit.adapt(serviceMethod.returnType, new OkHttpCall(retrofit.callFactory.newCall(request), serviceMethod.converter));
+        return restClient.adapt(serviceMethod.returnType, new OkHttpCall(restClient.callFactory.newCall(request), serviceMethod.converter));
     }
 
     /** The call on OkHttp: answers on OkHttp's thread; a 2xx body is converted, others give a null body. */
-    static final class OkHttpCall implements d_2<Object> {
+    static final class OkHttpCall implements HttpCall<Object> {
         private final okhttp3.Call call;
         private final ConverterFactory.Converter converter;
 
@@ -39,7 +35,7 @@ public class f0_2 implements InvocationHandler {
         }
 
         @Override
-        public void L(ResponseCallback<Object> callback) {
+        public void enqueue(ResponseCallback<Object> callback) {
             call.enqueue(new okhttp3.Callback() {
                 @Override
                 public void onFailure(okhttp3.Call c, IOException e) {

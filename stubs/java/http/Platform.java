@@ -1,5 +1,5 @@
 // Stand-in for Retrofit (Platform): plain replacement, see README.
-package r8;
+package http;
 
 import android.os.Build;
 import android.os.Handler;
@@ -7,18 +7,18 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public class b0_2 {
-    public static final b0_2 b = new b0_2(Build.VERSION.SDK_INT >= 24);
+public class Platform {
+    public static final Platform CURRENT = new Platform(Build.VERSION.SDK_INT >= 24);
 
     /** Whether the platform has the Java 8 types (default methods, Optional, CompletableFuture). */
-    public final boolean a;
+    public final boolean hasJava8Types;
 
-    b0_2(boolean hasJava8Types) {
-        this.a = hasJava8Types;
+    Platform(boolean hasJava8Types) {
+        this.hasJava8Types = hasJava8Types;
     }
 
-    /** defaultCallbackExecutor: runs callbacks on the main thread. */
-    public Executor a() {
+    /** Runs callbacks on the main thread. */
+    public Executor defaultCallbackExecutor() {
         Handler main = new Handler(Looper.getMainLooper());
         return main::post;
     }

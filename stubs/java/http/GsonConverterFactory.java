@@ -1,16 +1,15 @@
 // Stand-in for Retrofit's Gson converter (GsonConverterFactory): plain replacement, see README.
-package s8;
+package http;
 
 import java.lang.reflect.Type;
 
-import http.ConverterFactory;
 import com.google.gson.Gson;
 
 /** Reads every body type as JSON with the given Gson. */
-public class a extends ConverterFactory {
+public class GsonConverterFactory extends ConverterFactory {
     private final Gson gson;
 
-    public a(Gson gson) {
+    public GsonConverterFactory(Gson gson) {
         this.gson = gson;
     }
 

@@ -1,30 +1,26 @@
 // Stand-in for Retrofit (DefaultCallAdapterFactory): plain replacement, see README.
-package r8;
+package http;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.Executor;
 
-import http.HttpCall;
-import http.HttpResponse;
-import http.ResponseCallback;
-
 /** For methods returning a call: its callbacks run on the executor. */
-public class m_2 extends e_2.a {
+public class DefaultCallAdapterFactory extends CallAdapterFactory {
     private final Executor executor;
 
-    public m_2(Executor executor) {
+    public DefaultCallAdapterFactory(Executor executor) {
         this.executor = executor;
     }
 
     @Override
-    public Object adapt(Type returnType, d_2<Object> call) {
-        if (((ParameterizedType) returnType).getRawType() != d_2.class) return null;
-        return new d_2<Object>() {
+    public Object adapt(Type returnType, HttpCall<Object> call) {
+        if (((ParameterizedType) returnType).getRawType() != HttpCall.class) return null;
+        return new HttpCall<Object>() {
             @Override
-            public void L(ResponseCallback<Object> callback) {
-                d_2<Object> self = this;
-                call.L(new ResponseCallback<Object>() {
+            public void enqueue(ResponseCallback<Object> callback) {
+                HttpCall<Object> self = this;
+                call.enqueue(new ResponseCallback<Object>() {
                     @Override
                     public void onResult(HttpCall<Object> c, HttpResponse<Object> response) {
                         executor.execute(() -> callback.onResult(self, response));

@@ -1,5 +1,5 @@
 // Stand-in for Retrofit (Retrofit): plain replacement, see README.
-package r8;
+package http;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
@@ -11,28 +11,29 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import http.ConverterFactory;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
-public class g0_2 {
-    public final okhttp3.Call.Factory callFactory;
-    public final okhttp3.HttpUrl baseUrl;
+public class RestClient {
+    public final Call.Factory callFactory;
+    public final HttpUrl baseUrl;
     public final List<ConverterFactory> converterFactories;
-    public final List<e_2.a> callAdapterFactories;
-    /** validateEagerly */
-    public final boolean g;
+    public final List<CallAdapterFactory> callAdapterFactories;
+    public final boolean validateEagerly;
     private final Map<Method, ServiceMethod> serviceMethods = new HashMap<>();
 
-    public g0_2(okhttp3.Call.Factory callFactory, okhttp3.HttpUrl baseUrl, List<ConverterFactory> converterFactories,
-                List<e_2.a> callAdapterFactories, Executor callbackExecutor, boolean validateEagerly) {
+    public RestClient(Call.Factory callFactory, HttpUrl baseUrl, List<ConverterFactory> converterFactories,
+                      List<CallAdapterFactory> callAdapterFactories, Executor callbackExecutor, boolean validateEagerly) {
         this.callFactory = callFactory;
         this.baseUrl = baseUrl;
         this.converterFactories = converterFactories;
         this.callAdapterFactories = callAdapterFactories;
-        this.g = validateEagerly;
+        this.validateEagerly = validateEagerly;
     }
 
-    /** loadServiceMethod: the method's annotations, read once. */
-    public synchronized ServiceMethod a(Method method) {
+    /** The method's annotations, read once. */
+    public synchronized ServiceMethod loadServiceMethod(Method method) {
         ServiceMethod serviceMethod = serviceMethods.get(method);
         if (serviceMethod == null) {
             serviceMethod = new ServiceMethod(this, method);
@@ -49,63 +50,58 @@ public class g0_2 {
         throw new IllegalArgumentException("Could not locate ResponseBody converter for " + type);
     }
 
-    public Object adapt(Type returnType, d_2<Object> call) {
-        for (e_2.a factory : callAdapterFactories) {
+    public Object adapt(Type returnType, HttpCall<Object> call) {
+        for (CallAdapterFactory factory : callAdapterFactories) {
             Object adapted = factory.adapt(returnType, call);
             if (adapted != null) return adapted;
         }
         throw new IllegalArgumentException("Could not locate call adapter for " + returnType);
     }
 
-    /** A service method: {@code @o_2} POST path, {@code @e_2} form encoding, {@code @c_2} form field names. */
+    /** A service method: {@code @POST} path, {@code @FormUrlEncoded} form encoding, {@code @Field} form field names. */
     public static final class ServiceMethod {
-        public final okhttp3.HttpUrl url;
+        public final HttpUrl url;
         public final String[] fieldNames;
         public final Type returnType;
         public final ConverterFactory.Converter converter;
 
-        ServiceMethod(g0_2 retrofit, Method method) {
-            t8.o_2 post = method.getAnnotation(t8.o_2.class);
-            boolean form = method.isAnnotationPresent(t8.e_2.class);
+        ServiceMethod(RestClient restClient, Method method) {
+            POST post = method.getAnnotation(POST.class);
+            boolean form = method.isAnnotationPresent(FormUrlEncoded.class);
             Annotation[][] parameters = method.getParameterAnnotations();
             fieldNames = new String[parameters.length];
             for (int i = 0; i < parameters.length; i++) {
                 for (Annotation annotation : parameters[i]) {
-                    if (annotation instanceof t8.c_2) fieldNames[i] = ((t8.c_2) annotation).value();
+                    if (annotation instanceof Field) fieldNames[i] = ((Field) annotation).value();
                 }
                 if (!form) throw new IllegalArgumentException("@Field parameters can only be used with form encoding: " + method);
             }
-            url = retrofit.baseUrl.resolve(post.value());
+            url = restClient.baseUrl.resolve(post.value());
             returnType = method.getGenericReturnType();
-            converter = retrofit.converter(((ParameterizedType) returnType).getActualTypeArguments()[0]);
+            converter = restClient.converter(((ParameterizedType) returnType).getActualTypeArguments()[0]);
         }
     }
 
-    public static class a {
-        /** The platform. */
-        public b0_2 a = b0_2.b;
+    public static class Builder {
+        public Platform platform = Platform.CURRENT;
         /** The call factory (the client). */
-        public okhttp3.Call.Factory b;
-        /** The base URL. */
-        public okhttp3.HttpUrl c;
-        public final List<ConverterFactory> d = new ArrayList<>();
-        public final List<e_2.a> e = new ArrayList<>();
+        public Call.Factory callFactory;
+        public HttpUrl baseUrl;
+        public final List<ConverterFactory> converterFactories = new ArrayList<>();
+        public final List<CallAdapterFactory> callAdapterFactories = new ArrayList<>();
 
-        /** baseUrl */
-        public a b(String baseUrl) {
-            c = okhttp3.HttpUrl.get(baseUrl);
+        public Builder baseUrl(String baseUrl) {
+            this.baseUrl = HttpUrl.get(baseUrl);
             return this;
         }
 
-        /** addConverterFactory */
-        public a a(ConverterFactory factory) {
-            d.add(factory);
+        public Builder addConverterFactory(ConverterFactory factory) {
+            converterFactories.add(factory);
             return this;
         }
 
-        /** client */
-        public a e(okhttp3.OkHttpClient client) {
-            b = client;
+        public Builder client(OkHttpClient client) {
+            callFactory = client;
             return this;
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for Retrofit (FormUrlEncoded): plain replacement, see README.
-package t8;
+package http;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,5 +8,5 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface e_2 {
+public @interface FormUrlEncoded {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Retrofit (Field): plain replacement, see README.
-package t8;
+// Stand-in for Retrofit (POST): plain replacement, see README.
+package http;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.PARAMETER)
-public @interface c_2 {
+@Target(ElementType.METHOD)
+public @interface POST {
     String value();
 }
