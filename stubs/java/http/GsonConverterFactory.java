@@ -1,21 +1,20 @@
 // Stand-in for Retrofit's Gson converter (GsonConverterFactory): plain replacement, see README.
-package s8;
+package http;
 
 import java.lang.reflect.Type;
 
-import http.ConverterFactory;
-import n7.i_2;
+import com.google.gson.Gson;
 
 /** Reads every body type as JSON with the given Gson. */
-public class a extends ConverterFactory {
-    private final i_2 gson;
+public class GsonConverterFactory extends ConverterFactory {
+    private final Gson gson;
 
-    public a(i_2 gson) {
+    public GsonConverterFactory(Gson gson) {
         this.gson = gson;
     }
 
     @Override
     public Converter responseBodyConverter(Type type) {
-        return body -> gson.gson.fromJson(body.charStream(), type);
+        return body -> gson.fromJson(body.charStream(), type);
     }
 }
