@@ -25,8 +25,8 @@ public class ConfigCache {
         this.executor = executor;
     }
 
-    /** get(): the cached snapshot, read from the file when none is held or the last read failed. */
-    public synchronized PendingTask<ConfigSnapshot> b() {
+    /** The cached snapshot, read from the file when none is held or the last read failed. */
+    public synchronized PendingTask<ConfigSnapshot> get() {
         if (cachedTask == null || (cachedTask.isDone() && !cachedTask.succeeded())) {
             cachedTask = TaskHelper.call(executor, this::read);
         }
@@ -45,7 +45,7 @@ public class ConfigCache {
         }
     }
 
-    /** put(): writes the snapshot to the file on the executor, then holds it in memory if asked. */
+    /** Writes the snapshot to the file on the executor, then holds it in memory if asked. */
     public PendingTask<ConfigSnapshot> store(ConfigSnapshot snapshot, boolean keepInMemory) {
         return TaskHelper.call(executor, () -> {
             JSONObject json = new JSONObject().put("fetchTime", snapshot.fetchTime.getTime()).put("entries", snapshot.entries);

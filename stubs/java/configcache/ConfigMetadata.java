@@ -3,11 +3,11 @@ package configcache;
 
 import android.content.SharedPreferences;
 
-/** Config settings and fetch bookkeeping, kept in shared preferences {@code a}. */
+/** Config settings and fetch bookkeeping, kept in shared preferences. */
 public class ConfigMetadata {
-    public final SharedPreferences a;
+    public final SharedPreferences preferences;
 
     public ConfigMetadata(SharedPreferences preferences) {
-        this.a = preferences;
+        this.preferences = preferences;
     }
 }

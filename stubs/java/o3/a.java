@@ -1,10 +1,7 @@
-// Stand-in for the Play services helpers (logging of the ads SDK, task call, marker icon): plain replacement, see README.
+// Stand-in for the Play services helpers (logging of the ads SDK, marker icon): plain replacement, see README.
 package o3;
 
 import android.util.Log;
-
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 
 /** Logging is also reached through its readable subtypes adlog.AdLog and adlog.AdLogger. */
 public class a {
@@ -20,10 +17,6 @@ public class a {
 
     public static void V2(String message, Throwable error) {
         R2(message, error);
-    }
-
-    public static <T> tasks.PendingTask<T> c(Executor executor, Callable<T> call) {
-        return taskutil.TaskHelper.call(executor, call);
     }
 
     public static o4.a v(int resId) {

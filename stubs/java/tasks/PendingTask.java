@@ -52,8 +52,8 @@ public class PendingTask<T> {
         r.run();
     }
 
-    /** continueWithTask: runs the continuation on the executor with this task, whatever its outcome. */
-    public <R> PendingTask<R> g(Executor executor, Continuation<T, PendingTask<R>> continuation) {
+    /** Runs the continuation on the executor with this task, whatever its outcome. */
+    public <R> PendingTask<R> continueWithTask(Executor executor, Continuation<T, PendingTask<R>> continuation) {
         PendingTask<R> next = new PendingTask<>();
         whenDone(() -> executor.execute(() -> {
             try {
@@ -66,18 +66,18 @@ public class PendingTask<T> {
         return next;
     }
 
-    /** onSuccessTask: a failure passes through, a result goes to the continuation on the executor. */
+    /** A failure passes through, a result goes to the continuation on the executor. */
     public <R> PendingTask<R> thenOnSuccess(Executor executor, SuccessContinuation<T, R> continuation) {
-        return g(executor, task -> task.error != null ? taskutil.TaskHelper.<R>failed(task.error) : continuation.then(task.result));
+        return continueWithTask(executor, task -> task.error != null ? taskutil.TaskHelper.<R>failed(task.error) : continuation.then(task.result));
     }
 
-    /** onSuccessTask on the completing thread. */
-    public <R> PendingTask<R> m(SuccessContinuation<T, R> continuation) {
+    /** thenOnSuccess on the completing thread. */
+    public <R> PendingTask<R> thenOnSuccess(SuccessContinuation<T, R> continuation) {
         return thenOnSuccess(Runnable::run, continuation);
     }
 
-    /** addOnCompleteListener bound to an activity: delivered on the main thread unless the activity is gone by then. */
-    public PendingTask<T> b(Activity activity, CompletionListener<T> listener) {
+    /** A completion listener bound to an activity: delivered on the main thread unless the activity is gone by then. */
+    public PendingTask<T> addOnCompleteListener(Activity activity, CompletionListener<T> listener) {
         Handler main = new Handler(Looper.getMainLooper());
         whenDone(() -> main.post(() -> {
             if (!activity.isDestroyed()) listener.onComplete(this);

@@ -31,6 +31,9 @@ import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.APIClient;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.APIInterface;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.AppList;
 
+import configcache.FetchContinuation;
+import configcache.FetchHandler;
+
 import e.g_2;
 
 import java.lang.reflect.Method;
@@ -42,18 +45,18 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import k7.b;
-import k7.d_2;
-import k7.i_2;
-import k7.l_2;
-
-import l7.k_2;
-
 import r8.b0_2;
 import r8.f0_2;
 import r8.g0_2;
 
-import y5.c_2;
+import remoteconfig.ConfigSettings;
+import remoteconfig.ConfigSettingsWriter;
+import remoteconfig.DefaultApp;
+import remoteconfig.FetchResultContinuation;
+import remoteconfig.RemoteConfig;
+import remoteconfig.RemoteConfigProvider;
+
+import taskutil.TaskHelper;
 
 /**
  * Launch screen: loads remote config, fetches the app list when online, and once permissions are
@@ -89,7 +92,7 @@ public class SplashScreenActivity extends Activity {
 
     public APIInterface apiInterface;
 
-    public d_2 remoteConfig;
+    public RemoteConfig remoteConfig;
 
     public boolean permissionPending = false;
 
@@ -114,24 +117,25 @@ public class SplashScreenActivity extends Activity {
             j = AppUtils.logStackLine(symptom1[j], sb, ">>>>>.....", j, 1);
         }
         this.splashImage = (ImageView)this.findViewById(R.id.imggg);
-        c_2 asdas = c_2.b();
-        asdas.a();
-        d_2 asdasdf = asdas.d.a(l_2.class).c();
-        this.remoteConfig = asdasdf;
-        i_2.b settingsBuilder = new i_2.b();
-        settingsBuilder.a = 0L;
-        i_2 configSettings = new i_2(settingsBuilder, null);
-        o3.a.c(asdasdf.b, new k7.c_2(asdasdf, configSettings));
-        k_2 asd=this.remoteConfig.f;
-        // Minimum fetch interval in seconds from stored settings, defaulting to k_2.i; developer
-        // mode forces 0 so every launch may fetch.
-        long fetchInterval = asd.g.a.getLong("minimum_fetch_interval_in_seconds", k_2.i);
-        if (asd.g.a.getBoolean("is_developer_mode_enabled", false)) {
+        DefaultApp defaultApp = DefaultApp.getInstance();
+        defaultApp.checkNotDeleted();
+        this.remoteConfig = defaultApp.components.get(RemoteConfigProvider.class).getDefault();
+        ConfigSettings.Builder settingsBuilder = new ConfigSettings.Builder();
+        settingsBuilder.minimumFetchIntervalInSeconds = 0L;
+        ConfigSettings configSettings = new ConfigSettings(settingsBuilder, null);
+        TaskHelper.call(remoteConfig.executor, new ConfigSettingsWriter(remoteConfig, configSettings));
+        FetchHandler fetchHandler = this.remoteConfig.fetchHandler;
+        // Minimum fetch interval in seconds from stored settings, defaulting to
+        // FetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS; developer mode forces 0 so every
+        // launch may fetch.
+        long fetchInterval = fetchHandler.metadata.preferences.getLong("minimum_fetch_interval_in_seconds", FetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
+        if (fetchHandler.metadata.preferences.getBoolean("is_developer_mode_enabled", false)) {
             fetchInterval = 0L;
         }
 
         // The fetch result is delivered to SplashConfigListener, which is bound to this activity.
-        asd.e.b().g(asd.c, new l7.g_2(asd, fetchInterval)).m(b.a_4).b(this, new SplashConfigListener(this));
+        fetchHandler.fetchedCache.get().continueWithTask(fetchHandler.executor, new FetchContinuation(fetchHandler, fetchInterval))
+                .thenOnSuccess(FetchResultContinuation.INSTANCE).addOnCompleteListener(this, new SplashConfigListener(this));
 
 
         Animation animationFadeIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);

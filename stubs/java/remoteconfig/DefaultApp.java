@@ -1,5 +1,5 @@
 // Stand-in for Firebase (FirebaseApp): plain replacement, see README.
-package y5;
+package remoteconfig;
 
 import android.app.ActivityThread;
 import android.content.Context;
@@ -8,27 +8,27 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The default app of the running application and its components. */
-public class c_2 {
-    private static c_2 instance;
+public class DefaultApp {
+    private static DefaultApp instance;
     private final Context context;
-    public final Components d;
+    public final Components components;
 
-    private c_2(Context context) {
+    private DefaultApp(Context context) {
         this.context = context;
-        this.d = new Components(context);
+        this.components = new Components(context);
     }
 
-    /** getInstance: the default app, set up on first use for the running application. */
-    public static synchronized c_2 b() {
+    /** The default app, set up on first use for the running application. */
+    public static synchronized DefaultApp getInstance() {
         Context app = ActivityThread.currentApplication();
         if (instance == null || instance.context != app) {
-            instance = new c_2(app);
+            instance = new DefaultApp(app);
         }
         return instance;
     }
 
     /** Checks that the app was not deleted; nothing here deletes it. */
-    public void a() {
+    public void checkNotDeleted() {
     }
 
     /** The component container: each component is made once, from its (Context) constructor. */
@@ -40,7 +40,7 @@ public class c_2 {
             this.context = context;
         }
 
-        public synchronized <T> T a(Class<T> type) {
+        public synchronized <T> T get(Class<T> type) {
             Object component = made.get(type);
             if (component == null) {
                 try {

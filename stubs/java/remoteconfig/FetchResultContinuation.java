@@ -1,5 +1,5 @@
 // Stand-in for Firebase remote config (fetch() result step): plain replacement, see README.
-package k7;
+package remoteconfig;
 
 import configcache.ConfigSnapshot;
 import taskutil.TaskHelper;
@@ -7,8 +7,8 @@ import tasks.PendingTask;
 import tasks.SuccessContinuation;
 
 /** Turns a finished fetch into a task with no value. */
-public class b implements SuccessContinuation<ConfigSnapshot, Void> {
-    public static final b a_4 = new b();
+public class FetchResultContinuation implements SuccessContinuation<ConfigSnapshot, Void> {
+    public static final FetchResultContinuation INSTANCE = new FetchResultContinuation();
 
     @Override
     public PendingTask<Void> then(ConfigSnapshot fetched) {

@@ -1,5 +1,5 @@
 // Stand-in for Firebase remote config (ConfigFetchHandler): plain replacement, see README.
-package l7;
+package configcache;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,25 +11,22 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-import configcache.ConfigCache;
-import configcache.ConfigMetadata;
-import configcache.ConfigSnapshot;
 import taskutil.TaskHelper;
 import tasks.PendingTask;
 
 /** Fetches the config from the server named by system property {@code remoteconfig.url}. */
-public class k_2 {
+public class FetchHandler {
     /** Default minimum fetch interval: 12 hours, in seconds. */
-    public static final long i = 43200L;
+    public static final long DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS = 43200L;
 
-    public final Executor c;
-    public final ConfigCache e;
-    public final ConfigMetadata g;
+    public final Executor executor;
+    public final ConfigCache fetchedCache;
+    public final ConfigMetadata metadata;
 
-    public k_2(Executor executor, ConfigCache fetchedCache, ConfigMetadata metadata) {
-        this.c = executor;
-        this.e = fetchedCache;
-        this.g = metadata;
+    public FetchHandler(Executor executor, ConfigCache fetchedCache, ConfigMetadata metadata) {
+        this.executor = executor;
+        this.fetchedCache = fetchedCache;
+        this.metadata = metadata;
     }
 
     /**
@@ -38,7 +35,7 @@ public class k_2 {
      */
     public PendingTask<ConfigSnapshot> fetchIfCacheExpired(PendingTask<ConfigSnapshot> cached, long intervalSeconds) {
         long now = System.currentTimeMillis();
-        long last = g.a.getLong("last_fetch_time_in_millis", -1L);
+        long last = metadata.preferences.getLong("last_fetch_time_in_millis", -1L);
         if (cached.succeeded() && last >= 0 && now < last + intervalSeconds * 1000L) {
             return TaskHelper.completed(null);
         }
@@ -54,8 +51,8 @@ public class k_2 {
                 body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
             ConfigSnapshot fetched = new ConfigSnapshot(new Date(now), new JSONObject(body).getJSONObject("entries"));
-            g.a.edit().putLong("last_fetch_time_in_millis", now).commit();
-            return e.store(fetched, true);
+            metadata.preferences.edit().putLong("last_fetch_time_in_millis", now).commit();
+            return fetchedCache.store(fetched, true);
         } catch (Exception ex) {
             return TaskHelper.failed(ex);
         }

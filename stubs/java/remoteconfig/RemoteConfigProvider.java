@@ -1,5 +1,5 @@
 // Stand-in for Firebase remote config (RemoteConfigComponent): plain replacement, see README.
-package k7;
+package remoteconfig;
 
 import android.content.Context;
 
@@ -8,17 +8,18 @@ import java.util.concurrent.Executors;
 
 import configcache.ConfigCache;
 import configcache.ConfigMetadata;
+import configcache.FetchHandler;
 
-public class l_2 {
+public class RemoteConfigProvider {
     private final Context context;
-    private d_2 config;
+    private RemoteConfig config;
 
-    public l_2(Context context) {
+    public RemoteConfigProvider(Context context) {
         this.context = context;
     }
 
-    /** getDefault(): the app's config, made on first call. */
-    public synchronized d_2 c() {
+    /** The app's config, made on first call. */
+    public synchronized RemoteConfig getDefault() {
         if (config == null) {
             ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
                 Thread thread = new Thread(r, "remote-config");
@@ -27,7 +28,7 @@ public class l_2 {
             });
             ConfigCache fetched = new ConfigCache(context, "fetch", executor);
             ConfigMetadata metadata = new ConfigMetadata(context.getSharedPreferences("frc_settings", Context.MODE_PRIVATE));
-            config = new d_2(executor, fetched, new ConfigCache(context, "activate", executor), new l7.k_2(executor, fetched, metadata));
+            config = new RemoteConfig(executor, fetched, new ConfigCache(context, "activate", executor), new FetchHandler(executor, fetched, metadata));
         }
         return config;
     }
