@@ -19,15 +19,16 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
 import java.util.Date;
 
 import s3.m_2;
-
-import t0.h_2;
-import t0.p_2;
-import t0.q_2;
 
 import x2.e_2;
 import x2.l_2;
@@ -42,7 +43,7 @@ import y3.d_2;
  * through the annotated methods.
  */
 public class AppOpenManager
-        implements h_2, Application.ActivityLifecycleCallbacks {
+        implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static boolean isAdShowing;
     public a.a_2 loadCallback;
     public Activity currentActivity;
@@ -57,7 +58,7 @@ public class AppOpenManager
         // Activity callbacks keep currentActivity current, and the show step in onStart draws on
         // it.
         this.appController.registerActivityLifecycleCallbacks(this);
-        q_2.j.g.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
     }
 
@@ -102,7 +103,7 @@ public class AppOpenManager
      * Shows a held ad and lets it go unless one is already on screen or Appopen_show is set, then
      * always calls loadAd, which does nothing while an ad is still held.
      */
-    @p_2(t0.e_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         Log.e("llll.....", "...onStart......::: " + isAdShowing);
 
@@ -180,7 +181,7 @@ public class AppOpenManager
     }
 
 
-    @p_2(t0.e_2.a.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         Log.e("llll...App_onstart", "onResume");
     }
@@ -189,7 +190,7 @@ public class AppOpenManager
      * Copies g_fb_ads_load into Appopen_show, so a pause while it is true makes the next onStart
      * skip showing.
      */
-    @p_2(t0.e_2.a.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
         Log.e("llll...App_onstart", "onPause...ads_load ::: " + Glob.g_fb_ads_load);
         Glob.Appopen_show = Glob.g_fb_ads_load;

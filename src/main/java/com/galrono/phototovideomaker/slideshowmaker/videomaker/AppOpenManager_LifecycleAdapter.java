@@ -1,14 +1,14 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker;
 
-import t0.d_2;
-import t0.e_2;
-import t0.i_2;
-import t0.m_2;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Passes lifecycle events to AppOpenManager, handling only start, resume and pause.
  */
-public class AppOpenManager_LifecycleAdapter implements d_2 {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
     public final AppOpenManager appOpenManager;
 
@@ -17,28 +17,28 @@ public class AppOpenManager_LifecycleAdapter implements d_2 {
     }
 
     @Override
-    public void a(i_2 owner, e_2.a event, boolean onAny, m_2 logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // Events for any-state observers are ignored here.
         if (onAny) {
             return;
         }
-        if (event == e_2.a.ON_PAUSE) {
+        if (event == Lifecycle.Event.ON_PAUSE) {
             // With a logger, the call runs only when its check on the method name returns true.
             // Without one it always runs.
-            if (!hasLogger || logger.a("onPause", 1)) {
+            if (!hasLogger || logger.approveCall("onPause", 1)) {
                 appOpenManager.onPause();
             }
             return;
         }
-        if (event == e_2.a.ON_RESUME) {
-            if (!hasLogger || logger.a("onResume", 1)) {
+        if (event == Lifecycle.Event.ON_RESUME) {
+            if (!hasLogger || logger.approveCall("onResume", 1)) {
                 appOpenManager.onResume();
             }
             return;
         }
-        if (event == e_2.a.ON_START) {
-            if (!hasLogger || logger.a("onStart", 1)) {
+        if (event == Lifecycle.Event.ON_START) {
+            if (!hasLogger || logger.approveCall("onStart", 1)) {
                 appOpenManager.onStart();
             }
             return;

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX lifecycle (ProcessLifecycleOwner): plain replacement, see README.
-package t0;
+// Stand-in for AndroidX lifecycle (ProcessLifecycleOwner and the LifecycleRegistry it holds): plain replacement, see README.
+package androidx.lifecycle;
 
 import android.app.Activity;
 import android.app.ActivityThread;
@@ -8,20 +8,18 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * The process's lifecycle, made from its activities: started while any is started, resumed while any
  * is resumed; pause and stop wait 700 ms so that moving between screens sends nothing.
  */
-public class q_2 implements i_2, Application.ActivityLifecycleCallbacks {
-    public static final q_2 j = new q_2();
+public class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
+    private static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
 
-    public final e_2 g = new e_2(this) {
-        @Override
-        public void a(h_2 observer) {
-            attach();
-            super.a(observer);
-        }
-    };
+    private final Registry registry = new Registry();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable delayedPause = () -> {
@@ -33,6 +31,15 @@ public class q_2 implements i_2, Application.ActivityLifecycleCallbacks {
     private int resumed;
     private boolean pauseSent;
     private boolean stopSent;
+
+    public static LifecycleOwner get() {
+        return instance;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return registry;
+    }
 
     /**
      * Registers with the running application when first used (again if the host replaced it). Its
@@ -48,19 +55,19 @@ public class q_2 implements i_2, Application.ActivityLifecycleCallbacks {
         resumed = 1;
         pauseSent = false;
         stopSent = false;
-        g.reset(3);
+        registry.reset(Lifecycle.State.RESUMED);
     }
 
     private void dispatchPauseIfNeeded() {
         if (resumed == 0) {
             pauseSent = true;
-            g.handle(e_2.a.ON_PAUSE);
+            registry.handle(Lifecycle.Event.ON_PAUSE);
         }
     }
 
     private void dispatchStopIfNeeded() {
         if (started == 0 && pauseSent) {
-            g.handle(e_2.a.ON_STOP);
+            registry.handle(Lifecycle.Event.ON_STOP);
             stopSent = true;
         }
     }
@@ -69,7 +76,7 @@ public class q_2 implements i_2, Application.ActivityLifecycleCallbacks {
     public void onActivityStarted(Activity activity) {
         started++;
         if (started == 1 && stopSent) {
-            g.handle(e_2.a.ON_START);
+            registry.handle(Lifecycle.Event.ON_START);
             stopSent = false;
         }
     }
@@ -79,7 +86,7 @@ public class q_2 implements i_2, Application.ActivityLifecycleCallbacks {
         resumed++;
         if (resumed == 1) {
             if (pauseSent) {
-                g.handle(e_2.a.ON_RESUME);
+                registry.handle(Lifecycle.Event.ON_RESUME);
                 pauseSent = false;
             } else {
                 handler.removeCallbacks(delayedPause);
@@ -109,5 +116,49 @@ public class q_2 implements i_2, Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+    }
+
+    /**
+     * The owner's state; each observer is reached through what the library's Lifecycling makes of it
+     * (for an observer with a {@code <Class>_LifecycleAdapter}, that adapter).
+     */
+    private class Registry extends Lifecycle {
+        private final Map<LifecycleObserver, LifecycleEventObserver> observers = new LinkedHashMap<>();
+        private State state = State.INITIALIZED;
+
+        /** Registers with the application first, then brings the observer up to the current state. */
+        @Override
+        public void addObserver(LifecycleObserver observer) {
+            attach();
+            LifecycleEventObserver adapter = Lifecycling.lifecycleEventObserver(observer);
+            observers.put(observer, adapter);
+            for (State reached = State.INITIALIZED; reached.compareTo(state) < 0; ) {
+                Event up = Event.upFrom(reached);
+                adapter.onStateChanged(ProcessLifecycleOwner.this, up);
+                reached = up.getTargetState();
+            }
+        }
+
+        @Override
+        public void removeObserver(LifecycleObserver observer) {
+            observers.remove(observer);
+        }
+
+        @Override
+        public State getCurrentState() {
+            return state;
+        }
+
+        void handle(Event event) {
+            state = event.getTargetState();
+            for (LifecycleEventObserver adapter : new ArrayList<>(observers.values())) {
+                adapter.onStateChanged(ProcessLifecycleOwner.this, event);
+            }
+        }
+
+        void reset(State newState) {
+            observers.clear();
+            state = newState;
+        }
     }
 }
