@@ -21,6 +21,6 @@ public class cl2 {
 
     /** One native-ad request: the queued ad to the native listener, else no fill to the ad listener. */
     public void load() {
-        rk2.load(rk2.nativeAds, ad -> nativeListener.a.a(ad), () -> adListener.a.onAdFailedToLoad(rk2.NO_FILL));
+        rk2.load(rk2.nativeAds, ad -> nativeListener.a.onLoaded(ad), () -> adListener.a.onAdFailedToLoad(rk2.NO_FILL));
     }
 }

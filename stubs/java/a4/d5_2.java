@@ -1,12 +1,12 @@
 // Stand-in for the ads SDK (native ad listener wrapper; readable subtypes: the NativeAdListenerWrapper types): plain replacement, see README.
 package a4;
 
-import a3.j_2;
+import adformats.AdHolder;
 
 public class d5_2 {
-    public final j_2.a a;
+    public final AdHolder.LoadListener a;
 
-    public d5_2(j_2.a listener) {
+    public d5_2(AdHolder.LoadListener listener) {
         a = listener;
     }
 }

@@ -2,6 +2,7 @@
 package a4;
 
 import adimpl.NativeAdData;
+import adimpl.NativeAdImage;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -27,7 +28,7 @@ public class rk2 {
 
     /** Test hook: the next native-ad load delivers this ad. */
     public static void queueNativeAd(String headline, String body, String callToAction, Drawable icon) {
-        nativeAds.add(new NativeAdData(headline, body, callToAction, icon == null ? null : new s4_2(icon)));
+        nativeAds.add(new NativeAdData(headline, body, callToAction, icon == null ? null : new NativeAdImage(icon)));
     }
 
     /** Test hook: the next interstitial load succeeds. */

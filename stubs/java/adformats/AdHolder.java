@@ -1,22 +1,21 @@
-// Stand-in for the ads SDK (native ad, readable name; one type with a3.j_2): plain replacement, see README.
+// Stand-in for the ads SDK (loaded native ad and its load listener): plain replacement, see README.
 package adformats;
 
-public interface AdHolder extends a3.j_2 {
-    default String bodyText() {
-        return b();
-    }
+public interface AdHolder {
+    /** Headline. */
+    String headline();
 
-    default String actionText() {
-        return c();
-    }
+    /** Body text. */
+    String bodyText();
 
-    /** Readable form of a3.j_2.a. */
-    interface LoadListener extends a3.j_2.a {
+    /** Call-to-action text. */
+    String actionText();
+
+    /** Destroys the ad. */
+    void release();
+
+    /** Receives a loaded native ad. */
+    interface LoadListener {
         void onLoaded(AdHolder ad);
-
-        @Override
-        default void a(a3.j_2 ad) {
-            onLoaded((AdHolder) ad);
-        }
     }
 }

@@ -1,14 +1,37 @@
-// Stand-in for the ads SDK (native ad implementation, readable name of a4.t4_2): plain replacement, see README.
+// Stand-in for the ads SDK (native ad implementation): plain replacement, see README.
 package adimpl;
 
-import a4.s4_2;
-import a4.t4_2;
+import adformats.AdHolder;
 
-public class NativeAdData extends t4_2 {
-    /** Same icon as {@code c}. */
-    public final s4_2 icon = c;
+public class NativeAdData implements AdHolder {
+    private final String headline, body, callToAction;
+    /** Icon, or null. */
+    public final NativeAdImage icon;
 
-    public NativeAdData(String headline, String body, String callToAction, s4_2 icon) {
-        super(headline, body, callToAction, icon);
+    public NativeAdData(String headline, String body, String callToAction, NativeAdImage icon) {
+        this.headline = headline;
+        this.body = body;
+        this.callToAction = callToAction;
+        this.icon = icon;
+    }
+
+    @Override
+    public void release() {
+        // Nothing is held outside this object, so there is nothing to free.
+    }
+
+    @Override
+    public String bodyText() {
+        return body;
+    }
+
+    @Override
+    public String actionText() {
+        return callToAction;
+    }
+
+    @Override
+    public String headline() {
+        return headline;
     }
 }

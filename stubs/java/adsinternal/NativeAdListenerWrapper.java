@@ -1,11 +1,11 @@
 // Stand-in for the ads SDK (native ad listener wrapper, readable name of a4.d5_2): plain replacement, see README.
 package adsinternal;
 
-import a3.j_2;
+import adformats.AdHolder;
 import a4.d5_2;
 
 public class NativeAdListenerWrapper extends d5_2 {
-    public NativeAdListenerWrapper(j_2.a listener) {
+    public NativeAdListenerWrapper(AdHolder.LoadListener listener) {
         super(listener);
     }
 }

@@ -1,6 +1,6 @@
 package helpers;
 
-import a3.j_2;
+import adformats.AdHolder;
 import a4.fk2;
 
 import android.graphics.drawable.Drawable;
@@ -79,7 +79,7 @@ public class AppUtils {
         }
     }
 
-    public static String prepareBody(j_2 nativeAd, TextView headlineView) {
+    public static String prepareBody(AdHolder nativeAd, TextView headlineView) {
         return utils.AppUtils.setHeadline(nativeAd, headlineView);
     }
 

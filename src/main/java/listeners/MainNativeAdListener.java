@@ -1,7 +1,7 @@
 package listeners;
 
-import a3.j_2;
-import a4.t4_2;
+import adformats.AdHolder;
+import adimpl.NativeAdData;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import com.hdplayer.allformat.mp4player.videoplayer.R;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.Main_Activit;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.SplashScreenActivity;
 
-public final class MainNativeAdListener implements j_2.a {
+public final class MainNativeAdListener implements AdHolder.LoadListener {
 
     public final Main_Activit hostActivity;
 
@@ -28,9 +28,9 @@ public final class MainNativeAdListener implements j_2.a {
      * Runs once for each loaded ad. Each call replaces the previous ad view.
      */
     @Override
-    public final void a(j_2 nativeAd) {
+    public final void onLoaded(AdHolder nativeAd) {
         if (hostActivity.pendingHelper != null) {
-            hostActivity.pendingHelper.a();
+            hostActivity.pendingHelper.release();
         }
         hostActivity.pendingHelper = nativeAd;
         // Swaps the placeholder and tempBigLayout only while the placeholder is GONE, as
@@ -45,20 +45,20 @@ public final class MainNativeAdListener implements j_2.a {
         layoutParams.height = SplashScreenActivity.screenHeight / 5;
         layoutParams.width = -1;
         AppUtils.applyMediaLayout(mediaView, layoutParams, nativeAdView, mediaView, R.id.ad_call_to_action);
-        if (((t4_2) nativeAd).c == null) {
+        if (((NativeAdData) nativeAd).icon == null) {
             nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            AppUtils.showIconImage((ImageView) nativeAdView.getIconView(), ((t4_2) nativeAd).c.b, nativeAdView, 0);
+            AppUtils.showIconImage((ImageView) nativeAdView.getIconView(), ((NativeAdData) nativeAd).icon.drawable, nativeAdView, 0);
         }
         if (AppUtils.setHeadline(nativeAd, (TextView) nativeAdView.getHeadlineView()) == null) {
             nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showBodyView(nativeAdView, 0)).setText(nativeAd.b());
+            ((TextView) AppUtils.showBodyView(nativeAdView, 0)).setText(nativeAd.bodyText());
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.actionText() == null) {
             nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showCallToActionView(nativeAdView, 0)).setText(nativeAd.c());
+            ((TextView) AppUtils.showCallToActionView(nativeAdView, 0)).setText(nativeAd.actionText());
         }
         nativeAdView.setNativeAd(nativeAd);
         hostActivity.adPlaceholder.removeAllViews();

@@ -1,6 +1,6 @@
 package utils;
 
-import a3.j_2;
+import adformats.AdHolder;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -26,9 +26,9 @@ public class AppUtils {
     }
 
     /** Shows the headline and returns the body text, null when the ad has none. */
-    public static String setHeadline(j_2 nativeAd, TextView headlineView) {
-        headlineView.setText(nativeAd.e());
-        return nativeAd.b();
+    public static String setHeadline(AdHolder nativeAd, TextView headlineView) {
+        headlineView.setText(nativeAd.headline());
+        return nativeAd.bodyText();
     }
 
     public static View showBodyView(UnifiedNativeAdView adView, int visibility) {

@@ -1,7 +1,7 @@
 package app.listeners;
 
-import a3.j_2;
-import a4.t4_2;
+import adformats.AdHolder;
+import adimpl.NativeAdData;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import com.hdplayer.allformat.mp4player.videoplayer.R;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.NumLocationListActivity;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.SplashScreenActivity;
 
-public final class NumLocationNativeAdListener implements j_2.a {
+public final class NumLocationNativeAdListener implements AdHolder.LoadListener {
 
     public final NumLocationListActivity hostActivity;
 
@@ -28,11 +28,11 @@ public final class NumLocationNativeAdListener implements j_2.a {
      * Runs once for each loaded ad. Each call replaces the previous ad view.
      */
     @Override
-    public final void a(j_2 nativeAd) {
-        // a() is called on the old ad while it is still referenced, before the field is
+    public final void onLoaded(AdHolder nativeAd) {
+        // release() is called on the old ad while it is still referenced, before the field is
         // overwritten.
         if (hostActivity.adView != null) {
-            hostActivity.adView.a();
+            hostActivity.adView.release();
         }
         hostActivity.adView = nativeAd;
         // Swaps the placeholder and bigTempLayout only while the placeholder is GONE, as
@@ -51,20 +51,20 @@ public final class NumLocationNativeAdListener implements j_2.a {
         AppUtils.applyMediaLayout(mediaView, layoutParams, nativeAdView, mediaView, R.id.ad_call_to_action);
         // A missing icon uses GONE and frees its space. A missing body or call-to-action uses
         // INVISIBLE and keeps its space.
-        if (((t4_2) nativeAd).c == null) {
+        if (((NativeAdData) nativeAd).icon == null) {
             nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            AppUtils.showIconImage((ImageView) nativeAdView.getIconView(), ((t4_2) nativeAd).c.b, nativeAdView, 0);
+            AppUtils.showIconImage((ImageView) nativeAdView.getIconView(), ((NativeAdData) nativeAd).icon.drawable, nativeAdView, 0);
         }
         if (AppUtils.setHeadline(nativeAd, (TextView) nativeAdView.getHeadlineView()) == null) {
             nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showBodyView(nativeAdView, 0)).setText(nativeAd.b());
+            ((TextView) AppUtils.showBodyView(nativeAdView, 0)).setText(nativeAd.bodyText());
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.actionText() == null) {
             nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showCallToActionView(nativeAdView, 0)).setText(nativeAd.c());
+            ((TextView) AppUtils.showCallToActionView(nativeAdView, 0)).setText(nativeAd.actionText());
         }
         nativeAdView.setNativeAd(nativeAd);
         // Cleared first so that only one ad view stays inside.

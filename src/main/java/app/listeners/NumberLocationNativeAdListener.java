@@ -1,7 +1,7 @@
 package app.listeners;
 
-import a3.j_2;
-import a4.t4_2;
+import adformats.AdHolder;
+import adimpl.NativeAdData;
 
 import android.util.Log;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.hdplayer.allformat.mp4player.videoplayer.R;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.NumberLocationActivity;
 
-public class NumberLocationNativeAdListener implements j_2.a {
+public class NumberLocationNativeAdListener implements AdHolder.LoadListener {
     public final NumberLocationActivity hostActivity;
 
     public NumberLocationNativeAdListener(NumberLocationActivity hostActivity) {
@@ -26,12 +26,12 @@ public class NumberLocationNativeAdListener implements j_2.a {
      * prior failure.
      */
     @Override
-    public void a(j_2 nativeAd) {
+    public void onLoaded(AdHolder nativeAd) {
         Log.e("kkkkkkk", "VideosActivity..onAdLoaded..... google small native banner.......");
-        // a() is called on the previous adHelper while it is still referenced, before the field is
+        // release() is called on the previous adHelper while it is still referenced, before the field is
         // overwritten.
         if (hostActivity.adHelper != null) {
-            hostActivity.adHelper.a();
+            hostActivity.adHelper.release();
         }
         hostActivity.adHelper = nativeAd;
 
@@ -48,17 +48,17 @@ public class NumberLocationNativeAdListener implements j_2.a {
         if (AppUtils.setHeadline(nativeAd, textView) == null) {
             nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showBodyView(nativeAdView, 0)).setText(nativeAd.b());
+            ((TextView) AppUtils.showBodyView(nativeAdView, 0)).setText(nativeAd.bodyText());
         }
-        if (((t4_2) nativeAd).c == null) {
+        if (((NativeAdData) nativeAd).icon == null) {
             nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            AppUtils.showIconImage((ImageView) nativeAdView.getIconView(), ((t4_2) nativeAd).c.b, nativeAdView, 0);
+            AppUtils.showIconImage((ImageView) nativeAdView.getIconView(), ((NativeAdData) nativeAd).icon.drawable, nativeAdView, 0);
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.actionText() == null) {
             nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showCallToActionView(nativeAdView, 0)).setText(nativeAd.c());
+            ((TextView) AppUtils.showCallToActionView(nativeAdView, 0)).setText(nativeAd.actionText());
         }
         nativeAdView.setNativeAd(nativeAd);
         // Cleared first so the placeholder holds only the newest ad view.

@@ -1,7 +1,7 @@
 package app.listeners;
 
-import a3.j_2;
-import a4.t4_2;
+import adformats.AdHolder;
+import adimpl.NativeAdData;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import com.hdplayer.allformat.mp4player.videoplayer.R;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.SplashScreenActivity;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.StartActivity_in;
 
-public final class StartNativeAdListener implements j_2.a {
+public final class StartNativeAdListener implements AdHolder.LoadListener {
   public final StartActivity_in hostActivity;
 
   public StartNativeAdListener(StartActivity_in hostActivity) {
@@ -27,10 +27,10 @@ public final class StartNativeAdListener implements j_2.a {
    * Runs once for each loaded ad. Each call replaces the previous ad view.
    */
   @Override
-  public final void a(j_2 adHolder) {
-    // a() is called on the old ad while it is still referenced, before the field is overwritten.
+  public final void onLoaded(AdHolder adHolder) {
+    // release() is called on the old ad while it is still referenced, before the field is overwritten.
     if (hostActivity.adView != null) {
-      hostActivity.adView.a();
+      hostActivity.adView.release();
     }
     hostActivity.adView = adHolder;
     // Swaps only when the placeholder is GONE. If it is already visible, bigTempLayout is left as
@@ -49,20 +49,20 @@ public final class StartNativeAdListener implements j_2.a {
     AppUtils.applyMediaLayout(mediaView, layoutParams, nativeAdView, mediaView, R.id.ad_call_to_action);
     // A missing icon uses GONE and frees its space. A missing body or call-to-action uses
     // INVISIBLE and keeps its space.
-    if (((t4_2) adHolder).c == null) {
+    if (((NativeAdData) adHolder).icon == null) {
       nativeAdView.getIconView().setVisibility(View.GONE);
     } else {
-      AppUtils.showIconImage((ImageView) nativeAdView.getIconView(), ((t4_2) adHolder).c.b, nativeAdView, 0);
+      AppUtils.showIconImage((ImageView) nativeAdView.getIconView(), ((NativeAdData) adHolder).icon.drawable, nativeAdView, 0);
     }
     if (AppUtils.setHeadline(adHolder, (TextView) nativeAdView.getHeadlineView()) == null) {
       nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
     } else {
-      ((TextView) AppUtils.showBodyView(nativeAdView, 0)).setText(adHolder.b());
+      ((TextView) AppUtils.showBodyView(nativeAdView, 0)).setText(adHolder.bodyText());
     }
-    if (adHolder.c() == null) {
+    if (adHolder.actionText() == null) {
       nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
     } else {
-      ((TextView) AppUtils.showCallToActionView(nativeAdView, 0)).setText(adHolder.c());
+      ((TextView) AppUtils.showCallToActionView(nativeAdView, 0)).setText(adHolder.actionText());
     }
     nativeAdView.setNativeAd(adHolder);
     // Cleared first so that only one ad view stays inside.

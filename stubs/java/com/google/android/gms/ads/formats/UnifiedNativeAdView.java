@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's native-ad view: a plain view that keeps its asset views, see README.
 package com.google.android.gms.ads.formats;
 
-import a3.j_2;
+import adformats.AdHolder;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -50,6 +50,6 @@ public class UnifiedNativeAdView extends FrameLayout {
     public void setMediaView(MediaView view) {
     }
 
-    public void setNativeAd(j_2 ad) {
+    public void setNativeAd(AdHolder ad) {
     }
 }

@@ -1,6 +1,6 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
-import a3.j_2;
+import adformats.AdHolder;
 
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -40,7 +40,7 @@ public class AllSimInfoActivity extends BaseActivity {
     public RecyclerView recyclerView;
     public FrameLayout adPlaceholder;
     public FrameLayout tempLayout;
-    public j_2 adView;
+    public AdHolder adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,6 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
-import a3.j_2;
+import adformats.AdHolder;
 
 import android.content.Context;
 import android.media.AudioManager;
@@ -28,7 +28,7 @@ public class AudioManagerActivity extends BaseActivity {
     public ImageView backButton;
     public FrameLayout adPlaceholder;
     public FrameLayout tempLayout;
-    public j_2 adView;
+    public AdHolder adView;
     public AudioManager audioManager;
     public RadioGroup ringerModeGroup;
 

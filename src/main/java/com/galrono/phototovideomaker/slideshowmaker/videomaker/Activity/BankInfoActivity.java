@@ -1,6 +1,6 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
-import a3.j_2;
+import adformats.AdHolder;
 
 import a4.bb;
 import a4.cl2;
@@ -50,7 +50,7 @@ public class BankInfoActivity extends h_2 {
     public TextView balanceText, customerText,bankNameText;
     public String enquiry, customer,bankName,bankImage;
     public FrameLayout adPlaceholder;
-    public j_2 nativeAdHolder;
+    public AdHolder nativeAdHolder;
     public Space space;
     public FrameLayout tempBigLayout;
 

@@ -1,6 +1,6 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
-import a3.j_2;
+import adformats.AdHolder;
 
 import a4.bb;
 import a4.cl2;
@@ -45,7 +45,7 @@ import x2.d_2;
 public class BankService_Activity extends h_2 implements BankListFragment.BankListListener {
 
     public ImageView backButton;
-    public j_2 bannerHolder;
+    public AdHolder bannerHolder;
     public FrameLayout adPlaceholder;
     public FrameLayout tempLayout;
     public FrameLayout bottomLayout;

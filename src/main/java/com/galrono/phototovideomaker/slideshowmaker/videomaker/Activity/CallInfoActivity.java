@@ -1,6 +1,6 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
-import a3.j_2;
+import adformats.AdHolder;
 
 import a4.bb;
 import a4.cl2;
@@ -49,7 +49,7 @@ import x2.d_2;
 public class CallInfoActivity extends h_2 {
 
     public ImageView backButton;
-    public j_2 adHolder;
+    public AdHolder adHolder;
     public Space spacer;
     public FrameLayout adPlaceholder, tempBigLayout;
 

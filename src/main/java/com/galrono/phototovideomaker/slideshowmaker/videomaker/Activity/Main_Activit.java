@@ -1,6 +1,6 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
-import nativead.AdHolder;
+import adformats.AdHolder;
 
 import adclient.AdConfig;
 import adclient.AdListenerWrapper;

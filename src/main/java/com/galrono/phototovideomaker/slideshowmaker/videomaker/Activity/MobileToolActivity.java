@@ -1,6 +1,6 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
-import adholder.AdHolder;
+import adformats.AdHolder;
 
 import adsinternal.AdRequestParams;
 import adsinternal.NativeAdLoader;

@@ -1,6 +1,6 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
-import adstate.AdHolder;
+import adformats.AdHolder;
 
 import adcore.AdConfig;
 import adcore.AdListenerWrapper;

@@ -1,6 +1,6 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
-import a3.j_2;
+import adformats.AdHolder;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -31,7 +31,7 @@ public class PlaceAro_Activity extends BaseActivity {
     public ImageView back_Btn;
     public FrameLayout tempLayout;
     public FrameLayout adPlaceholder;
-    public j_2 adView;
+    public AdHolder adView;
     public ListView placeList;
 
     @Override

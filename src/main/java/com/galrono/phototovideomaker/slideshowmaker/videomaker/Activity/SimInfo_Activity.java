@@ -1,6 +1,6 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
-import a3.j_2;
+import adformats.AdHolder;
 
 import a4.bb;
 import a4.cl2;
@@ -57,7 +57,7 @@ public class SimInfo_Activity extends h_2 {
     public ImageView backIcon;
     public FrameLayout adPlaceholder;
     public FrameLayout tempLayout;
-    public j_2 adLoader;
+    public AdHolder adLoader;
     public FrameLayout bottomLayout;
     public ImageView backButton;
 

@@ -1,6 +1,6 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
-import a3.j_2;
+import adformats.AdHolder;
 
 import a4.bb;
 import a4.cl2;
@@ -84,7 +84,7 @@ public class StartActivity_in extends h_2 {
     public Space space;
     public Dialog progressDialog, exitDialog;
     public FrameLayout tempBigLayout;
-    public j_2 adView;
+    public AdHolder adView;
     public FrameLayout adPlaceholder;
 
     @Override

@@ -78,7 +78,7 @@ public class StdCodeActivity extends h_2 {
      * Online only: starts the ads SDK and loads a small native ad whose listeners fill or hide the
      * screen's ad block. Shared by the code-list, SIM, audio and near-places screens.
      */
-    public static void loadNativeAd(Context context, c3.c_2 initListener, a3.j_2.a loadedListener, x2.c_2 failedListener) {
+    public static void loadNativeAd(Context context, c3.c_2 initListener, AdHolder.LoadListener loadedListener, x2.c_2 failedListener) {
         NetworkInfo netInfo = null;
         try {
             netInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();

@@ -1,6 +1,6 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
-import adsupport.AdHolder;
+import adformats.AdHolder;
 
 import adclient.AdClientFactory;
 import adclient.AdListenerWrapper;
