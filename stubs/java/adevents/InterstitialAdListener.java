@@ -1,5 +1,22 @@
-// Stand-in for the ads SDK (ad listener, readable name of x2.c_2): plain replacement, see README.
+// Stand-in for the ads SDK (ad listener, for native and interstitial loads): plain replacement, see README.
 package adevents;
 
-public abstract class InterstitialAdListener extends x2.c_2 {
+public abstract class InterstitialAdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdLeftApplication() {
+    }
+
+    public void onAdOpened() {
+    }
 }

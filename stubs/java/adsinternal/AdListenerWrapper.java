@@ -3,10 +3,10 @@ package adsinternal;
 
 import a4.mj2;
 
-import x2.c_2;
+import adevents.InterstitialAdListener;
 
 public class AdListenerWrapper extends mj2 {
-    public AdListenerWrapper(c_2 listener) {
+    public AdListenerWrapper(InterstitialAdListener listener) {
         super(listener);
     }
 }

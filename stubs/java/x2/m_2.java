@@ -1,10 +1,12 @@
 // Stand-in for the ads SDK (interstitial ad): plain replacement, see README.
 package x2;
 
+import adevents.InterstitialAdListener;
+
 import android.content.Context;
 
 public class m_2 {
-    private c_2 listener;
+    private InterstitialAdListener listener;
     private boolean loaded;
 
     public m_2(Context context) {
@@ -22,7 +24,7 @@ public class m_2 {
         }, () -> listener.onAdFailedToLoad(a4.rk2.NO_FILL));
     }
 
-    public void c(c_2 adListener) {
+    public void c(InterstitialAdListener adListener) {
         listener = adListener;
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.AllSimInfoActivity;
 
-import x2.c_2;
+import adevents.InterstitialAdListener;
 
-public class AllSimInfoAdFailListener extends c_2 {
+public class AllSimInfoAdFailListener extends InterstitialAdListener {
     public final AllSimInfoActivity hostActivity;
 
     public AllSimInfoAdFailListener(AllSimInfoActivity hostActivity){

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.AudioManagerActivity;
 
-import x2.c_2;
+import adevents.InterstitialAdListener;
 
-public class AudioManagerAdFailListener extends c_2 {
+public class AudioManagerAdFailListener extends InterstitialAdListener {
     public final AudioManagerActivity hostActivity;
 
     public AudioManagerAdFailListener(AudioManagerActivity hostActivity) {

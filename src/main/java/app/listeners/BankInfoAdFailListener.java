@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.BankInfoActivity;
 
-import x2.c_2;
+import adevents.InterstitialAdListener;
 
-public class BankInfoAdFailListener extends c_2 {
+public class BankInfoAdFailListener extends InterstitialAdListener {
 
     public final BankInfoActivity hostActivity;
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.Main_Activit;
 
-import x2.c_2;
+import adevents.InterstitialAdListener;
 
-public class MainAdFailListener extends c_2 {
+public class MainAdFailListener extends InterstitialAdListener {
 
     public final Main_Activit hostActivity;
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.MobileToolActivity;
 
-import x2.c_2;
+import adevents.InterstitialAdListener;
 
-public class MobileToolAdFailListener extends c_2 {
+public class MobileToolAdFailListener extends InterstitialAdListener {
     public final MobileToolActivity hostActivity;
 
     public MobileToolAdFailListener(MobileToolActivity hostActivity){

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.NumLocationListActivity;
 
-import x2.c_2;
+import adevents.InterstitialAdListener;
 
-public class NumLocationAdFailListener extends c_2 {
+public class NumLocationAdFailListener extends InterstitialAdListener {
 
     public final NumLocationListActivity hostActivity;
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.NumberLocationActivity;
 
-import x2.c_2;
+import adevents.InterstitialAdListener;
 
-public class NumberLocationAdFailListener extends c_2 {
+public class NumberLocationAdFailListener extends InterstitialAdListener {
     public final NumberLocationActivity hostActivity;
 
     public NumberLocationAdFailListener(NumberLocationActivity hostActivity) {

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.PlaceAro_Activity;
 
-import x2.c_2;
+import adevents.InterstitialAdListener;
 
-public class PlaceAroAdFailListener extends c_2 {
+public class PlaceAroAdFailListener extends InterstitialAdListener {
     public final PlaceAro_Activity hostActivity;
 
     public PlaceAroAdFailListener(PlaceAro_Activity hostActivity) {

@@ -49,7 +49,7 @@ import helpers.AppUtils;
 
 import e.h_2;
 
-import x2.c_2;
+import adevents.InterstitialAdListener;
 import x2.d_2;
 import x2.e_2;
 import x2.m_2;
@@ -309,7 +309,7 @@ public class StartActivity_in extends h_2 {
         e_2 adRequest = new e_2.a().a();
         interstitialAd.b(adRequest);
 
-        interstitialAd.c(new c_2() {
+        interstitialAd.c(new InterstitialAdListener() {
             @Override
             public void onAdLoaded() {
                 Log.e("AppAds", "intrestial loaded.");

@@ -7,6 +7,7 @@ import a4.mj2;
 import a4.mk2;
 import a4.rk2;
 
+import adevents.InterstitialAdListener;
 import adformats.AdHolder;
 
 import android.content.Context;
@@ -78,7 +79,7 @@ public class StdCodeActivity extends h_2 {
      * Online only: starts the ads SDK and loads a small native ad whose listeners fill or hide the
      * screen's ad block. Shared by the code-list, SIM, audio and near-places screens.
      */
-    public static void loadNativeAd(Context context, c3.c_2 initListener, AdHolder.LoadListener loadedListener, x2.c_2 failedListener) {
+    public static void loadNativeAd(Context context, c3.c_2 initListener, AdHolder.LoadListener loadedListener, InterstitialAdListener failedListener) {
         NetworkInfo netInfo = null;
         try {
             netInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();

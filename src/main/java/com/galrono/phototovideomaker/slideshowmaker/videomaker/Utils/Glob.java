@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
-import x2.c_2;
+import adevents.InterstitialAdListener;
 import x2.e_2;
 import x2.m_2;
 
@@ -36,7 +36,7 @@ public class Glob {
         goog_var = new m_2(context);
         goog_var.d(google_intre);
         goog_var.b(new e_2.a().a());
-        goog_var.c(new c_2() {
+        goog_var.c(new InterstitialAdListener() {
 
             @Override
             public void onAdOpened() {
