@@ -1,12 +1,11 @@
-// Stand-in for the ads SDK (ads entry point, readable name of g2.a): plain replacement, see README.
+// Stand-in for the ads SDK (ads entry point): plain replacement, see README.
 package adinit;
 
 import android.content.Context;
 
-import c3.c_2;
-
-public class AdsInitializer extends g2.a {
-    public static void initialize(Context context, c_2 listener) {
-        h(context, listener);
+public class AdsInitializer {
+    /** Initializes: nothing to set up, so it completes at once and reports on the main looper. */
+    public static void initialize(Context context, InitListener listener) {
+        a4.rk2.post(() -> listener.onInitialized(new InitStatus()));
     }
 }

@@ -1,13 +1,6 @@
-// Stand-in for the ads SDK (initialization listener, readable name of c3.c_2): plain replacement, see README.
+// Stand-in for the ads SDK (initialization listener): plain replacement, see README.
 package adinit;
 
-import c3.b;
-
-public interface InitListener extends c3.c_2 {
+public interface InitListener {
     void onInitialized(InitStatus status);
-
-    @Override
-    default void a(b status) {
-        onInitialized((InitStatus) status);
-    }
 }

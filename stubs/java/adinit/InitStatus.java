@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK (initialization status, readable name of c3.b): plain replacement, see README.
+// Stand-in for the ads SDK (initialization status): plain replacement, see README.
 package adinit;
 
-public class InitStatus extends c3.b {
+public class InitStatus {
 }

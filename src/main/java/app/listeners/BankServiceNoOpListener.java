@@ -1,17 +1,17 @@
 package app.listeners;
 
-import c3.b;
-import c3.c_2;
+import adinit.InitListener;
+import adinit.InitStatus;
 
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.BankService_Activity;
 
 /**
- * Ignores the activity passed in. a() discards the status and does nothing.
+ * Ignores the activity passed in. onInitialized() discards the status and does nothing.
  */
-public class BankServiceNoOpListener implements c_2 {
+public class BankServiceNoOpListener implements InitListener {
     public BankServiceNoOpListener(BankService_Activity hostActivity) {
     }
     @Override
-    public void a(b status) {
+    public void onInitialized(InitStatus status) {
     }
 }

@@ -1,6 +1,7 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
 import adformats.AdHolder;
+import adinit.AdsInitializer;
 
 import a4.bb;
 import a4.cl2;
@@ -94,7 +95,7 @@ public class BankService_Activity extends h_2 implements BankListFragment.BankLi
         }
         // Offline skips every ad call; the fragment below is still added.
         if (checkOnline) {
-            g2.a.h(
+            AdsInitializer.initialize(
                     this, new BankServiceNoOpListener(this)
             );
 

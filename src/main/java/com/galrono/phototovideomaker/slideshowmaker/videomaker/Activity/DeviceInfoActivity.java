@@ -1,6 +1,7 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
 import adformats.AdHolder;
+import adinit.AdsInitializer;
 
 import a4.bb;
 import a4.cl2;
@@ -103,7 +104,7 @@ public class DeviceInfoActivity extends h_2 {
             checkOnline = true;
         }
         if (checkOnline == true) {
-            g2.a.h(
+            AdsInitializer.initialize(
                     this, new DeviceInfoEmptyListener(this)
             );
 

@@ -32,7 +32,7 @@ import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
 import helpers.AppUtils;
 import base.BaseActivity;
-import adsinit.AdsInitializer;
+import adinit.AdsInitializer;
 import adlog.AdLog;
 import checks.Checks;
 import adloader.AdLoaderHandle;

@@ -14,7 +14,7 @@ import adloading.NativeAdFetcher;
 
 import adlog.AdLog;
 
-import adsinit.AdsInitializer;
+import adinit.AdsInitializer;
 
 import android.content.Context;
 import android.content.Intent;

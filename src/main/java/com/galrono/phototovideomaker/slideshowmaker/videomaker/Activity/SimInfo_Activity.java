@@ -1,6 +1,7 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
 import adformats.AdHolder;
+import adinit.AdsInitializer;
 
 import a4.bb;
 import a4.cl2;
@@ -109,7 +110,7 @@ public class SimInfo_Activity extends h_2 {
                 boolean isConnected  = (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting());
                 if (isConnected) {
                     // Build and load the Google native ad
-                    g2.a.h(this, new SimInfoEmptyListener(this));
+                    AdsInitializer.initialize(this, new SimInfoEmptyListener(this));
                     String adUnitId = Glob.google_small_banner;
                     m_2.l(this, "context cannot be null");
                     fk2 clientFactory = rk2.j.b;

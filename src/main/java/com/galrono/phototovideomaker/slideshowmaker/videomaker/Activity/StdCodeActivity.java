@@ -9,6 +9,8 @@ import a4.rk2;
 
 import adevents.InterstitialAdListener;
 import adformats.AdHolder;
+import adinit.AdsInitializer;
+import adinit.InitListener;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -79,7 +81,7 @@ public class StdCodeActivity extends h_2 {
      * Online only: starts the ads SDK and loads a small native ad whose listeners fill or hide the
      * screen's ad block. Shared by the code-list, SIM, audio and near-places screens.
      */
-    public static void loadNativeAd(Context context, c3.c_2 initListener, AdHolder.LoadListener loadedListener, InterstitialAdListener failedListener) {
+    public static void loadNativeAd(Context context, InitListener initListener, AdHolder.LoadListener loadedListener, InterstitialAdListener failedListener) {
         NetworkInfo netInfo = null;
         try {
             netInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
@@ -89,7 +91,7 @@ public class StdCodeActivity extends h_2 {
         if (netInfo == null || !netInfo.isConnectedOrConnecting()) {
             return;
         }
-        g2.a.h(context, initListener);
+        AdsInitializer.initialize(context, initListener);
         s3.m_2.l(context, "context cannot be null");
         fk2 adConfig = rk2.j.b;
         cl2 nativeAdLoader = (cl2) new mk2(adConfig, context, Glob.google_small_banner, AppUtils.createRequestParams(adConfig)).b(context, false);

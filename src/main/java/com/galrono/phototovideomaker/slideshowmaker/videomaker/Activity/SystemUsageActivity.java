@@ -12,7 +12,7 @@ import adclient.NativeAdListenerWrapper;
 
 import adlog.AdLogger;
 
-import adsetup.AdInitializer;
+import adinit.AdsInitializer;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -101,7 +101,7 @@ public class SystemUsageActivity extends BaseActivity {
         boolean isNetworkAvailable = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
         // All ad setup is skipped when there is no connected or connecting network.
         if (isNetworkAvailable) {
-            AdInitializer.initialize(this, new AdInitListener(this));
+            AdsInitializer.initialize(this, new AdInitListener(this));
             String google_small_banner = Glob.google_small_banner;
             ArgumentChecks.checkNotNull(this, "context cannot be null");
             AdClientFactory clientFactory = AdServiceRegistry.instance.clientFactory;

@@ -1,5 +1,0 @@
-// Stand-in for the ads SDK (ads entry point, readable name of g2.a): plain replacement, see README.
-package adsetup;
-
-public class AdInitializer extends adsinit.AdsInitializer {
-}
