@@ -1,22 +1,25 @@
 package helpers;
 
-import adformats.AdHolder;
 import a4.fk2;
+
+import adformats.AdHolder;
 
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import x2.d_2;
 import x2.e_2;
 
 /**
- * Small helpers the screens call: string builders, frame logging, ad request parts and loading.
- * The other AppUtils classes hand on to these bodies.
+ * Small helpers the screens call: string builders, frame logging, ad request parts and loading,
+ * and binding a native ad's assets into its view.
  */
 public class AppUtils {
 
@@ -24,52 +27,20 @@ public class AppUtils {
         return new StringBuilder(start);
     }
 
-    public static StringBuilder builderOf(String start) {
-        return builder(start);
-    }
-
     /** A trace line's start: "index : ". */
     public static StringBuilder indexedBuilder(int index, String separator) {
         return new StringBuilder().append(index).append(separator);
     }
 
-    public static StringBuilder startBuilder(int index, String separator) {
-        return indexedBuilder(index, separator);
-    }
-
-    public static StringBuilder indexLabel(int index, String separator) {
-        return indexedBuilder(index, separator);
-    }
-
-    public static StringBuilder newTraceEntry(int index, String separator) {
-        return indexedBuilder(index, separator);
-    }
-
     /** Logs the frame after the line's start under the tag and returns the next index. */
-    public static int logFrame(StackTraceElement frame, StringBuilder line, String tag, int index, int step) {
+    public static int logStackFrame(StackTraceElement frame, StringBuilder line, String tag, int index, int step) {
         Log.e(tag, line.append(frame).toString());
         return index + step;
-    }
-
-    public static int logStackFrame(StackTraceElement frame, StringBuilder line, String tag, int index, int step) {
-        return logFrame(frame, line, tag, index, step);
-    }
-
-    public static int appendTraceEntry(StackTraceElement frame, StringBuilder line, String tag, int index, int step) {
-        return logFrame(frame, line, tag, index, step);
     }
 
     /** The request parameters for a native-ad loader built on the client factory. */
     public static adcore.AdRequestParams createRequestParams(fk2 clientFactory) {
         return new adcore.AdRequestParams();
-    }
-
-    public static adcore.AdRequestParams newRequestParams(fk2 clientFactory) {
-        return createRequestParams(clientFactory);
-    }
-
-    public static adcore.AdRequestParams buildRequestParams(fk2 clientFactory) {
-        return createRequestParams(clientFactory);
     }
 
     /** Requests one ad with a fresh request; none when the loader could not be built (null). */
@@ -79,23 +50,46 @@ public class AppUtils {
         }
     }
 
-    public static String prepareBody(AdHolder nativeAd, TextView headlineView) {
-        return utils.AppUtils.setHeadline(nativeAd, headlineView);
+    /** Registers the call-to-action view and returns the headline view. */
+    public static View bindCallToActionView(UnifiedNativeAdView adView, int callToActionId) {
+        adView.setCallToActionView(adView.findViewById(callToActionId));
+        return adView.getHeadlineView();
     }
 
-    public static View findChildView(UnifiedNativeAdView adView, int callToActionId) {
-        return utils.AppUtils.bindCallToActionView(adView, callToActionId);
+    /** Shows the headline and returns the body text, null when the ad has none. */
+    public static String setHeadline(AdHolder nativeAd, TextView headlineView) {
+        headlineView.setText(nativeAd.headline());
+        return nativeAd.bodyText();
     }
 
-    public static View revealBody(UnifiedNativeAdView adView, int visibility) {
-        return utils.AppUtils.showBodyView(adView, visibility);
+    public static View showBodyView(UnifiedNativeAdView adView, int visibility) {
+        adView.getBodyView().setVisibility(visibility);
+        return adView.getBodyView();
     }
 
-    public static void showIcon(ImageView iconView, Drawable icon, UnifiedNativeAdView adView, int visibility) {
-        utils.AppUtils.showIconImage(iconView, icon, adView, visibility);
+    public static void showIconImage(ImageView iconView, Drawable icon, UnifiedNativeAdView adView, int visibility) {
+        iconView.setImageDrawable(icon);
+        adView.getIconView().setVisibility(visibility);
     }
 
-    public static View revealCallToAction(UnifiedNativeAdView adView, int visibility) {
-        return utils.AppUtils.showCallToActionView(adView, visibility);
+    public static View showCallToActionView(UnifiedNativeAdView adView, int visibility) {
+        adView.getCallToActionView().setVisibility(visibility);
+        return adView.getCallToActionView();
+    }
+
+    /** Registers icon, headline and body views and returns the media view. */
+    public static View bindMediaView(UnifiedNativeAdView adView, int iconId, int headlineId, int bodyId, int mediaId) {
+        adView.setIconView(adView.findViewById(iconId));
+        adView.setHeadlineView(adView.findViewById(headlineId));
+        adView.setBodyView(adView.findViewById(bodyId));
+        return adView.findViewById(mediaId);
+    }
+
+    /** Sizes the media view, registers it and the call-to-action view. */
+    public static void applyMediaLayout(View view, ViewGroup.LayoutParams params, UnifiedNativeAdView adView,
+                                        MediaView mediaView, int callToActionId) {
+        view.setLayoutParams(params);
+        adView.setMediaView(mediaView);
+        adView.setCallToActionView(adView.findViewById(callToActionId));
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import utils.AppUtils;
+import helpers.AppUtils;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.hdplayer.allformat.mp4player.videoplayer.R;
@@ -48,17 +48,17 @@ public class AudioManagerNativeAdListener implements AdHolder.LoadListener {
         if (AppUtils.setHeadline(nativeAd, textView) == null) {
             nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showBodyView(nativeAdView, 0)).setText(nativeAd.bodyText());
+            ((TextView) AppUtils.showBodyView(nativeAdView, View.VISIBLE)).setText(nativeAd.bodyText());
         }
         if (((NativeAdData) nativeAd).icon == null) {
             nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            AppUtils.showIconImage((ImageView) nativeAdView.getIconView(), ((NativeAdData) nativeAd).icon.drawable, nativeAdView, 0);
+            AppUtils.showIconImage((ImageView) nativeAdView.getIconView(), ((NativeAdData) nativeAd).icon.drawable, nativeAdView, View.VISIBLE);
         }
         if (nativeAd.actionText() == null) {
             nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showCallToActionView(nativeAdView, 0)).setText(nativeAd.actionText());
+            ((TextView) AppUtils.showCallToActionView(nativeAdView, View.VISIBLE)).setText(nativeAd.actionText());
         }
         nativeAdView.setNativeAd(nativeAd);
         // Cleared first so the placeholder holds only the newest ad view.

@@ -46,10 +46,10 @@ public class BankNativeAdLoadedListener implements AdHolder.LoadListener {
 
         // INVISIBLE keeps the body's space in the layout, while a missing icon below uses GONE and
         // collapses.
-        if (AppUtils.prepareBody(adLoader, (TextView) AppUtils.findChildView(adView, R.id.ad_call_to_action)) == null) {
+        if (AppUtils.setHeadline(adLoader, (TextView) AppUtils.bindCallToActionView(adView, R.id.ad_call_to_action)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.revealBody(adView, 0)).setText(adLoader.bodyText());
+            ((TextView) AppUtils.showBodyView(adView, View.VISIBLE)).setText(adLoader.bodyText());
         }
 
         // This cast assumes every loaded holder is a NativeAdData; any other type throws
@@ -58,13 +58,13 @@ public class BankNativeAdLoadedListener implements AdHolder.LoadListener {
         if (unifiedNativeAd.icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AppUtils.showIcon((ImageView) adView.getIconView(), unifiedNativeAd.icon.drawable, adView, 0);
+            AppUtils.showIconImage((ImageView) adView.getIconView(), unifiedNativeAd.icon.drawable, adView, View.VISIBLE);
         }
 
         if (adLoader.actionText() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.revealCallToAction(adView, 0)).setText(adLoader.actionText());
+            ((TextView) AppUtils.showCallToActionView(adView, View.VISIBLE)).setText(adLoader.actionText());
         }
         // Binding comes after every asset view is registered and filled in.
         adView.setNativeAd(adLoader);

@@ -51,10 +51,10 @@ public class DeviceInfoAdLoadedListener implements AdHolder.LoadListener {
         adView.setBodyView(adView.findViewById(R.id.ad_body));
 
         // INVISIBLE keeps the body's space in the layout; a missing icon below uses GONE instead.
-        if (AppUtils.prepareBody(adLoader, (TextView) AppUtils.findChildView(adView, R.id.ad_call_to_action)) == null) {
+        if (AppUtils.setHeadline(adLoader, (TextView) AppUtils.bindCallToActionView(adView, R.id.ad_call_to_action)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.revealBody(adView, 0)).setText(adLoader.bodyText());
+            ((TextView) AppUtils.showBodyView(adView, View.VISIBLE)).setText(adLoader.bodyText());
         }
 
         // Assumes the loaded holder is a NativeAdData; any other type throws ClassCastException.
@@ -62,13 +62,13 @@ public class DeviceInfoAdLoadedListener implements AdHolder.LoadListener {
         if (unifiedNativeAd.icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AppUtils.showIcon((ImageView) adView.getIconView(), unifiedNativeAd.icon.drawable, adView, 0);
+            AppUtils.showIconImage((ImageView) adView.getIconView(), unifiedNativeAd.icon.drawable, adView, View.VISIBLE);
         }
 
         if (adLoader.actionText() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.revealCallToAction(adView, 0)).setText(adLoader.actionText());
+            ((TextView) AppUtils.showCallToActionView(adView, View.VISIBLE)).setText(adLoader.actionText());
         }
         // Binding happens after every asset view has been registered and filled.
         adView.setNativeAd(adLoader);

@@ -44,10 +44,10 @@ public class ISDCodesAdLoadedListener implements AdHolder.LoadListener {
 
         // INVISIBLE keeps the body's space, whereas a missing icon further down is GONE and
         // collapses.
-        if (AppUtils.prepareBody(adLoader, (TextView) AppUtils.findChildView(adView, R.id.ad_call_to_action)) == null) {
+        if (AppUtils.setHeadline(adLoader, (TextView) AppUtils.bindCallToActionView(adView, R.id.ad_call_to_action)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.revealBody(adView, 0)).setText(adLoader.bodyText());
+            ((TextView) AppUtils.showBodyView(adView, View.VISIBLE)).setText(adLoader.bodyText());
         }
 
         // Assumes the holder is a NativeAdData; any other type throws ClassCastException.
@@ -55,13 +55,13 @@ public class ISDCodesAdLoadedListener implements AdHolder.LoadListener {
         if (unifiedNativeAd.icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AppUtils.showIcon((ImageView) adView.getIconView(), unifiedNativeAd.icon.drawable, adView, 0);
+            AppUtils.showIconImage((ImageView) adView.getIconView(), unifiedNativeAd.icon.drawable, adView, View.VISIBLE);
         }
 
         if (adLoader.actionText() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.revealCallToAction(adView, 0)).setText(adLoader.actionText());
+            ((TextView) AppUtils.showCallToActionView(adView, View.VISIBLE)).setText(adLoader.actionText());
         }
 
         // The ad is bound only once every asset view is registered and filled.

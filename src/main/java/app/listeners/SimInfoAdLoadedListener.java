@@ -46,10 +46,10 @@ public class SimInfoAdLoadedListener implements AdHolder.LoadListener {
 
         // INVISIBLE keeps the body's space, whereas a missing icon further down is GONE and
         // collapses.
-        if (AppUtils.prepareBody(unifiedNativeAd, (TextView) AppUtils.findChildView(adView, R.id.ad_call_to_action)) == null) {
+        if (AppUtils.setHeadline(unifiedNativeAd, (TextView) AppUtils.bindCallToActionView(adView, R.id.ad_call_to_action)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.revealBody(adView, 0)).setText(unifiedNativeAd.bodyText());
+            ((TextView) AppUtils.showBodyView(adView, View.VISIBLE)).setText(unifiedNativeAd.bodyText());
         }
 
         // This cast assumes the holder is always a NativeAdData; any other type throws
@@ -58,13 +58,13 @@ public class SimInfoAdLoadedListener implements AdHolder.LoadListener {
         if (unifiedNativeAd1.icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AppUtils.showIcon((ImageView) adView.getIconView(), unifiedNativeAd1.icon.drawable, adView, 0);
+            AppUtils.showIconImage((ImageView) adView.getIconView(), unifiedNativeAd1.icon.drawable, adView, View.VISIBLE);
         }
 
         if (unifiedNativeAd.actionText() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.revealCallToAction(adView, 0)).setText(unifiedNativeAd.actionText());
+            ((TextView) AppUtils.showCallToActionView(adView, View.VISIBLE)).setText(unifiedNativeAd.actionText());
         }
 
         // The ad is bound only after all its asset views are registered and filled.

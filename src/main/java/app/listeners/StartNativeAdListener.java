@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import utils.AppUtils;
+import helpers.AppUtils;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -52,17 +52,17 @@ public final class StartNativeAdListener implements AdHolder.LoadListener {
     if (((NativeAdData) adHolder).icon == null) {
       nativeAdView.getIconView().setVisibility(View.GONE);
     } else {
-      AppUtils.showIconImage((ImageView) nativeAdView.getIconView(), ((NativeAdData) adHolder).icon.drawable, nativeAdView, 0);
+      AppUtils.showIconImage((ImageView) nativeAdView.getIconView(), ((NativeAdData) adHolder).icon.drawable, nativeAdView, View.VISIBLE);
     }
     if (AppUtils.setHeadline(adHolder, (TextView) nativeAdView.getHeadlineView()) == null) {
       nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
     } else {
-      ((TextView) AppUtils.showBodyView(nativeAdView, 0)).setText(adHolder.bodyText());
+      ((TextView) AppUtils.showBodyView(nativeAdView, View.VISIBLE)).setText(adHolder.bodyText());
     }
     if (adHolder.actionText() == null) {
       nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
     } else {
-      ((TextView) AppUtils.showCallToActionView(nativeAdView, 0)).setText(adHolder.actionText());
+      ((TextView) AppUtils.showCallToActionView(nativeAdView, View.VISIBLE)).setText(adHolder.actionText());
     }
     nativeAdView.setNativeAd(adHolder);
     // Cleared first so that only one ad view stays inside.

@@ -50,10 +50,10 @@ public class StdCodeAdLoadedListener implements AdHolder.LoadListener {
 
         // INVISIBLE keeps the body's space in the layout; a missing icon below is GONE and
         // collapses.
-        if (AppUtils.prepareBody(adLoader, (TextView) AppUtils.findChildView(adView, R.id.ad_call_to_action)) == null) {
+        if (AppUtils.setHeadline(adLoader, (TextView) AppUtils.bindCallToActionView(adView, R.id.ad_call_to_action)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.revealBody(adView, 0)).setText(adLoader.bodyText());
+            ((TextView) AppUtils.showBodyView(adView, View.VISIBLE)).setText(adLoader.bodyText());
         }
 
         // This cast assumes a NativeAdData; any other holder type throws ClassCastException.
@@ -61,13 +61,13 @@ public class StdCodeAdLoadedListener implements AdHolder.LoadListener {
         if (unifiedNativeAd.icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AppUtils.showIcon((ImageView) adView.getIconView(), unifiedNativeAd.icon.drawable, adView, 0);
+            AppUtils.showIconImage((ImageView) adView.getIconView(), unifiedNativeAd.icon.drawable, adView, View.VISIBLE);
         }
 
         if (adLoader.actionText() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.revealCallToAction(adView, 0)).setText(adLoader.actionText());
+            ((TextView) AppUtils.showCallToActionView(adView, View.VISIBLE)).setText(adLoader.actionText());
         }
 
         // Binding follows registration and filling of every asset view.

@@ -39,7 +39,7 @@ import s3.m_2;
 
 import x2.d_2;
 
-import utils.AppUtils;
+import helpers.AppUtils;
 
 public class BankInfoActivity extends h_2 {
 
@@ -160,7 +160,7 @@ public class BankInfoActivity extends h_2 {
                 o3.a.R2("Failed to set AdListener.", e4);
             }
 
-            // If building throws, adLoader stays null and is passed to loadAds as is.
+            // If building throws, adLoader stays null and is passed to loadAd as is.
             d_2 adLoader = null;
             try {
                 if (false) {
@@ -171,7 +171,7 @@ public class BankInfoActivity extends h_2 {
                 o3.a.M2("Failed to build AdLoader.", e4);
             }
 
-            AppUtils.loadAds(adLoader);
+            AppUtils.loadAd(adLoader);
         }
         else {
             Log.e("kkkkkkkkkk", "run: ..444.....elseeeee....Constants.returnBool....." );

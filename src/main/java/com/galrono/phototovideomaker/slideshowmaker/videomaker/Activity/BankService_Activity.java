@@ -68,9 +68,9 @@ public class BankService_Activity extends h_2 implements BankListFragment.BankLi
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         StringBuilder builder;
         // Walks frames 2 to 4, so the stack must hold at least five frames. The index advances by
-        // whatever logFrame returns, and builder is assigned in the body before the update reads
+        // whatever logStackFrame returns, and builder is assigned in the body before the update reads
         // it.
-        for (int i = 2; i < 5; i = AppUtils.logFrame(stackTrace[i], builder, ">>>>>.....", i, 1)) {
+        for (int i = 2; i < 5; i = AppUtils.logStackFrame(stackTrace[i], builder, ">>>>>.....", i, 1)) {
             builder = AppUtils.indexedBuilder(i, " : ");
         }
         Glob.google_inter_adsshow(this);
@@ -103,7 +103,7 @@ public class BankService_Activity extends h_2 implements BankListFragment.BankLi
 
             m_2.l(this, "context cannot be null");
             fk2 adConfig = rk2.j.b;
-            bb adRequestParams = AppUtils.buildRequestParams(adConfig);
+            bb adRequestParams = AppUtils.createRequestParams(adConfig);
             // Build a request to load a native ad.
             cl2 nativeAdLoader = (cl2) new mk2(adConfig, this, adUnitId, adRequestParams)
                     .b(this, false);

@@ -65,7 +65,7 @@ public class CallInfoActivity extends h_2 {
         // Logs the frames that led to this call.
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         StringBuilder builder;
-        for (int i = 2; i < 5; i = AppUtils.logFrame(stackTrace[i], builder, ">>>>>.....", i, 1)) {
+        for (int i = 2; i < 5; i = AppUtils.logStackFrame(stackTrace[i], builder, ">>>>>.....", i, 1)) {
             builder = AppUtils.indexedBuilder(i, " : ");
         }
         Random rand = new Random();
@@ -109,7 +109,7 @@ public class CallInfoActivity extends h_2 {
 
             m_2.l(this, "context cannot be null");
             fk2 adConfig = rk2.j.b;
-            bb adRequestParams = AppUtils.buildRequestParams(adConfig);
+            bb adRequestParams = AppUtils.createRequestParams(adConfig);
             // Build a request to load a native ad.
             cl2 nativeAdLoader = (cl2) new mk2(adConfig, CallInfoActivity.this, adUnitId, adRequestParams)
                     .b(CallInfoActivity.this, false);

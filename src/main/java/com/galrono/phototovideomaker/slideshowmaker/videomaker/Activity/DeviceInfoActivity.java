@@ -74,8 +74,8 @@ public class DeviceInfoActivity extends h_2 {
         // Logs the frames that led to this call.
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         StringBuilder builder;
-        // Needs at least five stack frames; i advances by the value logFrame returns.
-        for (int i = 2; i < 5; i = AppUtils.logFrame(stackTrace[i], builder, ">>>>>.....", i, 1)) {
+        // Needs at least five stack frames; i advances by the value logStackFrame returns.
+        for (int i = 2; i < 5; i = AppUtils.logStackFrame(stackTrace[i], builder, ">>>>>.....", i, 1)) {
             builder = AppUtils.indexedBuilder(i, " : ");
         }
         Random rand = new Random();
@@ -112,7 +112,7 @@ public class DeviceInfoActivity extends h_2 {
 
             m_2.l(this, "context cannot be null");
             fk2 adConfig = rk2.j.b;
-            bb adRequestParams = AppUtils.buildRequestParams(adConfig);
+            bb adRequestParams = AppUtils.createRequestParams(adConfig);
             // Build a request to load a native ad.
             cl2 nativeAdLoader = (cl2) new mk2(adConfig, this, adUnitId, adRequestParams)
                     .b(this, false);

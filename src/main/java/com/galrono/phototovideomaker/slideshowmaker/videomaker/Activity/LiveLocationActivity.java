@@ -202,8 +202,8 @@ public class LiveLocationActivity
     // Builds trace lines for stack frames 2 to 4
     StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
     StringBuilder stringBuilder;
-    for (int i = 2; i < 5; i = AppUtils.appendTraceEntry(stackTrace[i], stringBuilder, ">>>>>.....", i, 1)) {
-      stringBuilder = AppUtils.newTraceEntry(i, " : ");
+    for (int i = 2; i < 5; i = AppUtils.logStackFrame(stackTrace[i], stringBuilder, ">>>>>.....", i, 1)) {
+      stringBuilder = AppUtils.indexedBuilder(i, " : ");
     }
 
     backButton = (ImageView)findViewById(R.id.back_btn);

@@ -131,8 +131,8 @@ public class Main_Activit
     // Builds trace lines for stack frames 2 to 4
     StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
     StringBuilder localStringBuilder;
-    for (int i = 2; i < 5; i = AppUtils.appendTraceEntry(stackTrace[i], localStringBuilder, ">>>>>.....", i, 1)) {
-      localStringBuilder = AppUtils.newTraceEntry(i, " : ");
+    for (int i = 2; i < 5; i = AppUtils.logStackFrame(stackTrace[i], localStringBuilder, ">>>>>.....", i, 1)) {
+      localStringBuilder = AppUtils.indexedBuilder(i, " : ");
     }
 
     Glob.google_loadads(Main_Activit.this);

@@ -60,7 +60,7 @@ public class MobileToolActivity extends BaseActivity {
         // swapped. The loop ends only when the value returned by AppUtils.logStackFrame reaches 5,
         // so that return value decides how many frames are read from index 2 up.
         for (int index = 2; index < 5; index = AppUtils.logStackFrame(stackTrace[index], builder, ">>>>>.....", index, 1)) {
-            builder = AppUtils.indexLabel(index, " : ");
+            builder = AppUtils.indexedBuilder(index, " : ");
         }
         back_Btn =  findViewById(R.id.back_btn);
 
@@ -95,7 +95,7 @@ public class MobileToolActivity extends BaseActivity {
             AdsInitializer.initialize(this, new MobileToolNoOpListener(this));
             Checks.requireNonNull(this, "context cannot be null");
             AdConfig adConfig = AdsManager.instance.config;
-            AdRequestParams requestParams = AppUtils.newRequestParams(adConfig);
+            AdRequestParams requestParams = AppUtils.createRequestParams(adConfig);
             // The cast requires create to return a NativeAdLoader; any other type throws
             // ClassCastException.
             NativeAdLoader nativeAdLoader = (NativeAdLoader) new AdLoaderBuilder(adConfig, this, adsKeyNativeSmall, requestParams).create(this, false);

@@ -63,7 +63,7 @@ public class NumLocationListActivity extends BaseActivity {
         // The loop ends only once AppUtils.logStackFrame returns 5 or more, and that return value
         // decides how many frames from index 2 are read.
         for (int index = 2; index < 5; index = AppUtils.logStackFrame(stackTrace[index], builder, ">>>>>.....", index, 1)) {
-            builder = AppUtils.indexLabel(index, " : ");
+            builder = AppUtils.indexedBuilder(index, " : ");
         }
         Glob.google_inter_adsshow(this);
         rlAddHolder = (RelativeLayout) findViewById(R.id.banner_image);
@@ -116,7 +116,7 @@ public class NumLocationListActivity extends BaseActivity {
             // already holding a config.
             Checks.requireNonNull(this, "context cannot be null");
             AdConfig adConfig = AdsManager.instance.config;
-            AdRequestParams requestParams = AppUtils.newRequestParams(adConfig);
+            AdRequestParams requestParams = AppUtils.createRequestParams(adConfig);
             NativeAdLoader nativeAdLoader = (NativeAdLoader) new AdLoaderBuilder(adConfig, this, adsKeyNativeSmall, requestParams).create(this, false);
             NumLocationNativeAdListener nativeAdListener = new NumLocationNativeAdListener(this);
             // Each listener is set in its own try, so a RemoteException from one does not skip the

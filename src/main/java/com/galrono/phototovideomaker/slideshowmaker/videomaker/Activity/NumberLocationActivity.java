@@ -97,7 +97,7 @@ public class NumberLocationActivity extends BaseActivity {
         // The counter is advanced by whatever logStackFrame returns, not by i++. Frames are read
         // from index 2 while i stays below 5.
         for (int i = 2; i < 5; i = AppUtils.logStackFrame(stackTrace[i], sb, ">>>>>.....", i, 1)) {
-            sb = AppUtils.startBuilder(i, " : ");
+            sb = AppUtils.indexedBuilder(i, " : ");
         }
 
         Random r = new Random();
@@ -201,7 +201,7 @@ public class NumberLocationActivity extends BaseActivity {
             // Any unmatched or empty operator name is labelled JIO, and providerCode keeps its
             // current value (1 by default). networkName is only logged.
             networkName = "JIO";
-            Log.d("StaticFragment", AppUtils.builderOf(" CURRENT_PROVIDER ").append(providerCode).toString());
+            Log.d("StaticFragment", AppUtils.builder(" CURRENT_PROVIDER ").append(providerCode).toString());
         }
 
         Log.d("StaticFragment", "<<<network  " + networkName);
@@ -329,7 +329,7 @@ public class NumberLocationActivity extends BaseActivity {
                 TextView network = networkText;
                 TextView location = locationText;
 
-                Log.d("StaticFragment", AppUtils.builderOf("here is the number length ").append(callerNumber.length()).toString());
+                Log.d("StaticFragment", AppUtils.builder("here is the number length ").append(callerNumber.length()).toString());
 
                 // The field is read again here because it may have changed during the delay. An
                 // 11-character number loses 1 leading character, a 12-character number loses 2,
@@ -360,7 +360,7 @@ public class NumberLocationActivity extends BaseActivity {
                     if (indx_five == -1) {
                         int indx_four = dbValuefour.indexOf(phnumberfour);
 
-                        Log.d("StaticFragment", AppUtils.builderOf("getting all index ").append(indx_four).append(" ").append(dbValuefour.length()).append(" ").append(indx_four + 5).append(" ").append(indx_four + 100).toString());
+                        Log.d("StaticFragment", AppUtils.builder("getting all index ").append(indx_four).append(" ").append(dbValuefour.length()).append(" ").append(indx_four + 5).append(" ").append(indx_four + 100).toString());
                         // The window skips the 4-digit prefix plus one separator character
                         // (indx_four + 5) and ends 100 characters past the match start, giving 95
                         // characters, or at the end of the text. A prefix in neither table gives
@@ -373,7 +373,7 @@ public class NumberLocationActivity extends BaseActivity {
 
                     String rCode = parts == null ? "" : parts.name;
                     String rCodeCode = parts == null ? "" : parts.code;
-                    Log.d("StaticFragment", AppUtils.builderOf("printing 2017 ").append(rCodeCode).toString());
+                    Log.d("StaticFragment", AppUtils.builder("printing 2017 ").append(rCodeCode).toString());
                     Log.d("StaticFragment", "chek status i operator" + rCodeCode);
 
                     // The result is shown only when both the name and the code have at least 2
@@ -385,7 +385,7 @@ public class NumberLocationActivity extends BaseActivity {
                         parentLayout.setVisibility(View.VISIBLE);
                         // The number is shown with a leading tab. CallClickListener trims it away
                         // before dialling.
-                        mobileNumberView.setText(AppUtils.builderOf("\t").append(phoneInput.getText().toString()).toString());
+                        mobileNumberView.setText(AppUtils.builder("\t").append(phoneInput.getText().toString()).toString());
                         location.setText("\t" + codeParts.parse(criticalNumber).code);
                         network.setText("\t" + codeParts.parse(criticalNumber).name);
                     } else {
@@ -410,7 +410,7 @@ public class NumberLocationActivity extends BaseActivity {
                         Boolean rateus = mPrefs.getBoolean("rateus", false);
                         Log.e("eeeeeeeeeeeeeee", "rateuss...........   " + rateus);
                         if (!rateus) {
-                            Log.e("eeeeeeeeeeeeeee", AppUtils.builderOf("value...........   ").append(StartActivity_in.value).toString());
+                            Log.e("eeeeeeeeeeeeeee", AppUtils.builder("value...........   ").append(StartActivity_in.value).toString());
                             if (StartActivity_in.value == false) {
                                 new RateDialog(NumberLocationActivity.this).show();
                                 // Setting the flag keeps the dialog from appearing again while the
@@ -432,7 +432,7 @@ public class NumberLocationActivity extends BaseActivity {
         public void onClick(View view) {
             // ACTION_DIAL only opens the dialer with the number filled in, so no call is placed
             // from here. It uses the number last shown, not the edit field.
-            Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse(AppUtils.builderOf("tel:").append(mobileNumberView.getText().toString().trim()).toString()));
+            Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse(AppUtils.builder("tel:").append(mobileNumberView.getText().toString().trim()).toString()));
             startActivity(callIntent);
         }
     }

@@ -29,7 +29,7 @@ import app.listeners.SimInfoAdLoadedListener;
 import app.listeners.SimInfoEmptyListener;
 import app.ui.SimInfoAdapter;
 
-import c1.AppUtils;
+import helpers.AppUtils;
 
 import com.facebook.ads.NativeAdLayout;
 import com.hdplayer.allformat.mp4player.videoplayer.R;
@@ -75,11 +75,11 @@ public class SimInfo_Activity extends h_2 {
                 super.onCreate(bundle);
                 setContentView(R.layout.activity_sim);
                 StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-                // The counter only advances by what logStackLine returns, so that value has to end
+                // The counter only advances by what logStackFrame returns, so that value has to end
                 // above 4 or this loop never exits.
                 for (int i2 = 2; i2 < 5; ) {
-                    StringBuilder builder = AppUtils.builderOf(i2, " : ");
-                    i2 = AppUtils.logStackLine(stackTrace[i2], builder, ">>>>>.....", i2, 1);
+                    StringBuilder builder = AppUtils.indexedBuilder(i2, " : ");
+                    i2 = AppUtils.logStackFrame(stackTrace[i2], builder, ">>>>>.....", i2, 1);
                 }
 
                 // nextInt(n) == 0 shows the interstitial with odds of 1 in n, e.g. Glob.random "3"
@@ -114,7 +114,7 @@ public class SimInfo_Activity extends h_2 {
                     String adUnitId = Glob.google_small_banner;
                     m_2.l(this, "context cannot be null");
                     fk2 clientFactory = rk2.j.b;
-                    bb adapterCreator = AppUtils.newAdapterCreator(clientFactory);
+                    bb adapterCreator = AppUtils.createRequestParams(clientFactory);
                     cl2 loaderDelegate = (cl2) new mk2(clientFactory, this, adUnitId, adapterCreator).b(this, false);
                     SimInfoAdLoadedListener adLoadedListener = new SimInfoAdLoadedListener(this);
                     // Each registration has its own try, so a RemoteException on one is only

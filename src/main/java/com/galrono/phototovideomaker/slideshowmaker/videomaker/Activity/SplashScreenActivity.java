@@ -23,7 +23,7 @@ import android.widget.Toast;
 import app.listeners.AppListCallback;
 import app.listeners.SplashConfigListener;
 
-import c1.AppUtils;
+import helpers.AppUtils;
 
 import com.dd.CircularProgressButton;
 import com.hdplayer.allformat.mp4player.videoplayer.R;
@@ -107,11 +107,11 @@ public class SplashScreenActivity extends Activity {
         setContentView(R.layout.activity_splash);
 
         StackTraceElement[] symptom1 = Thread.currentThread().getStackTrace();
-        // The counter only advances by what logStackLine returns; it has to end above 4 or the
+        // The counter only advances by what logStackFrame returns; it has to end above 4 or the
         // loop never exits.
         for (int j = 2; j < 5; ) {
-            final StringBuilder sb = AppUtils.builderOf(j, " : ");
-            j = AppUtils.logStackLine(symptom1[j], sb, ">>>>>.....", j, 1);
+            final StringBuilder sb = AppUtils.indexedBuilder(j, " : ");
+            j = AppUtils.logStackFrame(symptom1[j], sb, ">>>>>.....", j, 1);
         }
         this.splashImage = (ImageView)this.findViewById(R.id.imggg);
         c_2 asdas = c_2.b();

@@ -51,7 +51,7 @@ import adloading.AdFetcher;
 
 import transformers.TabPageTransformer;
 
-import util.AppUtils;
+import helpers.AppUtils;
 
 public class SystemUsageActivity extends BaseActivity {
     public AdHolder adHelper;
@@ -77,8 +77,8 @@ public class SystemUsageActivity extends BaseActivity {
         StringBuilder sb;
         // sb is assigned in the loop body before the update expression reads it, so each frame
         // goes to a fresh numbered builder. Indices start at 2 and stay below 5.
-        for (int i1 = 2; i1 < 2 + 3; i1 = AppUtils.appendTraceAndStep(stackTraceElementArray[i1], sb, ">>>>>.....", i1, 1)) {
-            sb = AppUtils.numberedBuilder(i1, " : ");
+        for (int i1 = 2; i1 < 2 + 3; i1 = AppUtils.logStackFrame(stackTraceElementArray[i1], sb, ">>>>>.....", i1, 1)) {
+            sb = AppUtils.indexedBuilder(i1, " : ");
         }
         // Shows the interstitial on about one launch in N, where N is Glob.random; "4" gives a
         // one-in-four chance. A non-numeric value throws NumberFormatException, and zero or less
@@ -105,7 +105,7 @@ public class SystemUsageActivity extends BaseActivity {
             String google_small_banner = Glob.google_small_banner;
             ArgumentChecks.checkNotNull(this, "context cannot be null");
             AdClientFactory clientFactory = AdServiceRegistry.instance.clientFactory;
-            AdapterCreator adapterCreator = AppUtils.adapterCreatorFor(clientFactory);
+            AdapterCreator adapterCreator = AppUtils.createRequestParams(clientFactory);
             AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new LoaderBuilderTask(clientFactory, this, google_small_banner, adapterCreator).create(this, false);
             NativeAdCallback nativeAdCallback = new NativeAdCallback(this);
             try {

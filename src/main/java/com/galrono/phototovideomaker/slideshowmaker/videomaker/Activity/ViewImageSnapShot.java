@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import util.AppUtils;
+import helpers.AppUtils;
 
 import com.hdplayer.allformat.mp4player.videoplayer.R;
 
@@ -28,9 +28,9 @@ public class ViewImageSnapShot extends Activity
         // Walks the nearest caller frames of this method.
         StackTraceElement[] stackTraceElementArray = Thread.currentThread().getStackTrace();
         StringBuilder sb;
-        for (int i = 2; i < 2 + 3; i = AppUtils.appendTraceAndStep(stackTraceElementArray[i], sb, ">>>>>.....", i, 1))
+        for (int i = 2; i < 2 + 3; i = AppUtils.logStackFrame(stackTraceElementArray[i], sb, ">>>>>.....", i, 1))
         {
-            sb = AppUtils.numberedBuilder(i, " : ");
+            sb = AppUtils.indexedBuilder(i, " : ");
         }
 
         this.imageView = (ImageView) this.findViewById(R.id.imageView);
