@@ -16,7 +16,7 @@ public class gl2 {
 
     /** Loads: a queued app-open ad is handed to the callback, else no fill. */
     public void R3(um2 request) {
-        rk2.load(rk2.appOpenAds, ad -> callback.a.b(ad),
-                () -> callback.a.a(new n_2("No ad to show (error " + rk2.NO_FILL + ")")));
+        rk2.load(rk2.appOpenAds, ad -> callback.a.onAdLoaded(ad),
+                () -> callback.a.onAdFailedToLoad(new n_2("No ad to show (error " + rk2.NO_FILL + ")")));
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the ads SDK (app-open load callback wrapper): plain replacement, see README.
 package a4;
 
-import y2.a;
+import adformats.AppOpenAd;
 
 public class uf2 {
-    public final a.a_2 a;
+    public final AppOpenAd.LoadCallback a;
 
-    public uf2(a.a_2 callback) {
+    public uf2(AppOpenAd.LoadCallback callback) {
         a = callback;
     }
 }

@@ -13,6 +13,8 @@ import a4.um2;
 import a4.wf2;
 import a4.wj2;
 
+import adformats.AppOpenAd;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -33,8 +35,6 @@ import x2.e_2;
 import x2.l_2;
 import x2.n_2;
 
-import y2.a;
-
 import y3.d_2;
 
 /**
@@ -44,11 +44,11 @@ import y3.d_2;
 public class AppOpenManager
         implements h_2, Application.ActivityLifecycleCallbacks {
     public static boolean isAdShowing;
-    public a.a_2 loadCallback;
+    public AppOpenAd.LoadCallback loadCallback;
     public Activity currentActivity;
     public final AppController appController;
 
-    public a appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
 
     public AppOpenManager(AppController appController) {
         Log.e("llll____Final", "111...AppOpenManager: ");
@@ -73,7 +73,7 @@ public class AppOpenManager
             e_2 request = new e_2.a().a();
             AppController context = this.appController;
             String adUnitId = Glob.AppOpen_Ad;
-            a.a_2 callback = loadCallback;
+            AppOpenAd.LoadCallback callback = loadCallback;
             m_2.l(context, "Context cannot be null.");
             m_2.l(adUnitId, "adUnitId cannot be null.");
             m_2.l(request, "AdRequest cannot be null.");
@@ -114,7 +114,7 @@ public class AppOpenManager
         if (!isAdShowing && appOpenAd != null) {
             Log.e("llll=======AppOpen", "Will show ad.");
             if (!Glob.Appopen_show) {
-                a ad = appOpenAd;
+                AppOpenAd ad = appOpenAd;
                 // Can be null when an activity was destroyed after the last start or resume.
                 Activity activity = currentActivity;
                 l_2 fullScreenCallback = new l_2() {};
@@ -198,14 +198,14 @@ public class AppOpenManager
     /**
      * A failed load is only logged. The next attempt comes from the next onStart.
      */
-    public class AppOpenLoadCallback extends a.a_2 {
+    public class AppOpenLoadCallback extends AppOpenAd.LoadCallback {
         @Override
-        public void a(n_2 loadAdError) {
+        public void onAdFailedToLoad(n_2 loadAdError) {
             Log.e("llll____", "loadAdError :::: " + loadAdError.b);
         }
 
         @Override
-        public void b(a ad) {
+        public void onAdLoaded(AppOpenAd ad) {
             Log.e("llll............", "onAppOpenAdLoaded: ");
             // The ad is kept in the field until onStart shows it.
             AppOpenManager.this.appOpenAd = ad;
