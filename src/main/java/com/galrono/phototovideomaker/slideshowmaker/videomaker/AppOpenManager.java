@@ -14,6 +14,7 @@ import a4.wf2;
 import a4.wj2;
 
 import adformats.AppOpenAd;
+import adimpl.ObjectWrapper;
 
 import android.app.Activity;
 import android.app.Application;
@@ -34,8 +35,6 @@ import t0.q_2;
 import x2.e_2;
 import x2.l_2;
 import x2.n_2;
-
-import y3.d_2;
 
 /**
  * Watches activity lifecycle to track the foreground activity, and handles start, resume and pause
@@ -124,7 +123,7 @@ public class AppOpenManager
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    adImpl.a.s5(new d_2<>(activity), new wf2(fullScreenCallback));
+                    adImpl.a.s5(new ObjectWrapper<>(activity), new wf2(fullScreenCallback));
                 } catch (RemoteException e5) {
                     o3.a.V2("#007 Could not call remote method.", e5);
                 }

@@ -1,7 +1,7 @@
 // Stand-in for the Play services object wrapper: plain replacement, see README.
-package y3;
+package adimpl;
 
-public class d_2<T> {
-    public d_2(T wrapped) {
+public class ObjectWrapper<T> {
+    public ObjectWrapper(T wrapped) {
     }
 }
