@@ -1,12 +1,12 @@
 // Stand-in for the ads SDK (ad listener wrapper): plain replacement, see README.
 package adclient;
 
-import x2.c_2;
+import adevents.InterstitialAdListener;
 
 public class AdListenerWrapper {
-    public final c_2 listener;
+    public final InterstitialAdListener listener;
 
-    public AdListenerWrapper(c_2 listener) {
+    public AdListenerWrapper(InterstitialAdListener listener) {
         this.listener = listener;
     }
 }

@@ -1,9 +1,8 @@
 // Stand-in for the ads SDK (ads manager: the client registry): plain replacement, see README.
 package adclient;
 
-import a4.s4_2;
-
 import adimpl.NativeAdData;
+import adimpl.NativeAdImage;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -29,7 +28,7 @@ public class AdsManager {
 
     /** Test hook: the next native-ad load delivers this ad. */
     public static void queueNativeAd(String headline, String body, String callToAction, Drawable icon) {
-        nativeAds.add(new NativeAdData(headline, body, callToAction, icon == null ? null : new s4_2(icon)));
+        nativeAds.add(new NativeAdData(headline, body, callToAction, icon == null ? null : new NativeAdImage(icon)));
     }
 
     /** Test hook: the next interstitial load succeeds. */

@@ -16,7 +16,7 @@ public class AppOpenAdLoader {
 
     /** Loads: a queued app-open ad is handed to the callback, else no fill. */
     public void loadAd(AdRequestParcel request) {
-        AdsManager.load(AdsManager.appOpenAds, ad -> callback.callback.b(ad),
-                () -> callback.callback.a(new n_2("No ad to show (error " + AdsManager.NO_FILL + ")")));
+        AdsManager.load(AdsManager.appOpenAds, ad -> callback.callback.onAdLoaded(ad),
+                () -> callback.callback.onAdFailedToLoad(new n_2("No ad to show (error " + AdsManager.NO_FILL + ")")));
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the ads SDK (app-open load callback wrapper): plain replacement, see README.
 package adclient;
 
-import y2.a;
+import adformats.AppOpenAd;
 
 public class AppOpenLoadCallbackWrapper {
-    public final a.a_2 callback;
+    public final AppOpenAd.LoadCallback callback;
 
-    public AppOpenLoadCallbackWrapper(a.a_2 callback) {
+    public AppOpenLoadCallbackWrapper(AppOpenAd.LoadCallback callback) {
         this.callback = callback;
     }
 }

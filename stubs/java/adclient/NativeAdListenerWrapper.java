@@ -1,12 +1,12 @@
 // Stand-in for the ads SDK (native ad listener wrapper): plain replacement, see README.
 package adclient;
 
-import a3.j_2;
+import adformats.AdHolder;
 
 public class NativeAdListenerWrapper {
-    public final j_2.a listener;
+    public final AdHolder.LoadListener listener;
 
-    public NativeAdListenerWrapper(j_2.a listener) {
+    public NativeAdListenerWrapper(AdHolder.LoadListener listener) {
         this.listener = listener;
     }
 }

@@ -21,7 +21,7 @@ public class NativeAdLoader {
 
     /** One native-ad request: the queued ad to the native listener, else no fill to the ad listener. */
     public void load() {
-        AdsManager.load(AdsManager.nativeAds, ad -> nativeListener.listener.a(ad),
+        AdsManager.load(AdsManager.nativeAds, ad -> nativeListener.listener.onLoaded(ad),
                 () -> adListener.listener.onAdFailedToLoad(AdsManager.NO_FILL));
     }
 }

@@ -1,12 +1,14 @@
 // Stand-in for the ads SDK (interstitial ad): plain replacement, see README.
 package x2;
 
+import adevents.InterstitialAdListener;
+
 import adloader.AdRequest;
 
 import android.content.Context;
 
 public class m_2 {
-    private c_2 listener;
+    private InterstitialAdListener listener;
     private boolean loaded;
 
     public m_2(Context context) {
@@ -24,7 +26,7 @@ public class m_2 {
         }, () -> listener.onAdFailedToLoad(adclient.AdsManager.NO_FILL));
     }
 
-    public void c(c_2 adListener) {
+    public void c(InterstitialAdListener adListener) {
         listener = adListener;
     }
 

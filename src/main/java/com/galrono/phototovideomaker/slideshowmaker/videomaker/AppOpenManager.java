@@ -16,6 +16,9 @@ import adloader.AdRequest;
 
 import adlog.AdLog;
 
+import adformats.AppOpenAd;
+import adimpl.ObjectWrapper;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.res.Configuration;
@@ -37,10 +40,6 @@ import s3.m_2;
 import x2.l_2;
 import x2.n_2;
 
-import y2.a;
-
-import y3.d_2;
-
 /**
  * Watches activity lifecycle to track the foreground activity, and handles start, resume and pause
  * through the annotated methods.
@@ -48,11 +47,11 @@ import y3.d_2;
 public class AppOpenManager
         implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static boolean isAdShowing;
-    public a.a_2 loadCallback;
+    public AppOpenAd.LoadCallback loadCallback;
     public Activity currentActivity;
     public final AppController appController;
 
-    public a appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
 
     public AppOpenManager(AppController appController) {
         Log.e("llll____Final", "111...AppOpenManager: ");
@@ -77,7 +76,7 @@ public class AppOpenManager
             AdRequest request = new AdRequest.Builder().build();
             AppController context = this.appController;
             String adUnitId = Glob.AppOpen_Ad;
-            a.a_2 callback = loadCallback;
+            AppOpenAd.LoadCallback callback = loadCallback;
             m_2.l(context, "Context cannot be null.");
             m_2.l(adUnitId, "adUnitId cannot be null.");
             m_2.l(request, "AdRequest cannot be null.");
@@ -118,7 +117,7 @@ public class AppOpenManager
         if (!isAdShowing && appOpenAd != null) {
             Log.e("llll=======AppOpen", "Will show ad.");
             if (!Glob.Appopen_show) {
-                a ad = appOpenAd;
+                AppOpenAd ad = appOpenAd;
                 // Can be null when an activity was destroyed after the last start or resume.
                 Activity activity = currentActivity;
                 l_2 fullScreenCallback = new l_2() {};
@@ -128,7 +127,7 @@ public class AppOpenManager
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    adImpl.presenter.show(new d_2<>(activity), new FullScreenCallbackWrapper(fullScreenCallback));
+                    adImpl.presenter.show(new ObjectWrapper<>(activity), new FullScreenCallbackWrapper(fullScreenCallback));
                 } catch (RemoteException e5) {
                     AdLog.logWarning("#007 Could not call remote method.", e5);
                 }
@@ -202,14 +201,14 @@ public class AppOpenManager
     /**
      * A failed load is only logged. The next attempt comes from the next onStart.
      */
-    public class AppOpenLoadCallback extends a.a_2 {
+    public class AppOpenLoadCallback extends AppOpenAd.LoadCallback {
         @Override
-        public void a(n_2 loadAdError) {
+        public void onAdFailedToLoad(n_2 loadAdError) {
             Log.e("llll____", "loadAdError :::: " + loadAdError.b);
         }
 
         @Override
-        public void b(a ad) {
+        public void onAdLoaded(AppOpenAd ad) {
             Log.e("llll............", "onAppOpenAdLoaded: ");
             // The ad is kept in the field until onStart shows it.
             AppOpenManager.this.appOpenAd = ad;

@@ -1,6 +1,6 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
-import a3.j_2;
+import adformats.AdHolder;
 
 import adclient.AdConfig;
 import adclient.AdListenerWrapper;
@@ -41,7 +41,7 @@ import java.util.Random;
 
 import s3.m_2;
 
-import utils.AppUtils;
+import helpers.AppUtils;
 
 public class BankInfoActivity extends h_2 {
 
@@ -52,7 +52,7 @@ public class BankInfoActivity extends h_2 {
     public TextView balanceText, customerText,bankNameText;
     public String enquiry, customer,bankName,bankImage;
     public FrameLayout adPlaceholder;
-    public j_2 nativeAdHolder;
+    public AdHolder nativeAdHolder;
     public Space space;
     public FrameLayout tempBigLayout;
 
@@ -162,7 +162,7 @@ public class BankInfoActivity extends h_2 {
                 AdLog.logWarning("Failed to set AdListener.", e4);
             }
 
-            // If building throws, adLoader stays null and is passed to loadAds as is.
+            // If building throws, adLoader stays null and is passed to loadAd as is.
             AdLoader adLoader = null;
             try {
                 if (false) {
@@ -173,7 +173,7 @@ public class BankInfoActivity extends h_2 {
                 AdLog.logError("Failed to build AdLoader.", e4);
             }
 
-            AppUtils.loadAds(adLoader);
+            AppUtils.loadAd(adLoader);
         }
         else {
             Log.e("kkkkkkkkkk", "run: ..444.....elseeeee....Constants.returnBool....." );

@@ -1,6 +1,7 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
-import a3.j_2;
+import adformats.AdHolder;
+import adinit.AdsInitializer;
 
 import adclient.AdConfig;
 import adclient.AdListenerWrapper;
@@ -47,7 +48,7 @@ import s3.m_2;
 public class BankService_Activity extends h_2 implements BankListFragment.BankListListener {
 
     public ImageView backButton;
-    public j_2 bannerHolder;
+    public AdHolder bannerHolder;
     public FrameLayout adPlaceholder;
     public FrameLayout tempLayout;
     public FrameLayout bottomLayout;
@@ -69,9 +70,9 @@ public class BankService_Activity extends h_2 implements BankListFragment.BankLi
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         StringBuilder builder;
         // Walks frames 2 to 4, so the stack must hold at least five frames. The index advances by
-        // whatever logFrame returns, and builder is assigned in the body before the update reads
+        // whatever logStackFrame returns, and builder is assigned in the body before the update reads
         // it.
-        for (int i = 2; i < 5; i = AppUtils.logFrame(stackTrace[i], builder, ">>>>>.....", i, 1)) {
+        for (int i = 2; i < 5; i = AppUtils.logStackFrame(stackTrace[i], builder, ">>>>>.....", i, 1)) {
             builder = AppUtils.indexedBuilder(i, " : ");
         }
         Glob.google_inter_adsshow(this);
@@ -96,7 +97,7 @@ public class BankService_Activity extends h_2 implements BankListFragment.BankLi
         }
         // Offline skips every ad call; the fragment below is still added.
         if (checkOnline) {
-            g2.a.h(
+            AdsInitializer.initialize(
                     this, new BankServiceNoOpListener(this)
             );
 
@@ -104,7 +105,7 @@ public class BankService_Activity extends h_2 implements BankListFragment.BankLi
 
             m_2.l(this, "context cannot be null");
             AdConfig adConfig = AdsManager.instance.config;
-            AdRequestParams adRequestParams = AppUtils.buildRequestParams(adConfig);
+            AdRequestParams adRequestParams = AppUtils.createRequestParams(adConfig);
             // Build a request to load a native ad.
             NativeAdLoader nativeAdLoader = new NativeAdLoaderBuilder(adConfig, this, adUnitId, adRequestParams)
                     .create(this, false);

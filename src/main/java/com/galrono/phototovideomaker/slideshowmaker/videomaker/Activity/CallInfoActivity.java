@@ -1,6 +1,6 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
-import a3.j_2;
+import adformats.AdHolder;
 
 import adclient.AdConfig;
 import adclient.AdListenerWrapper;
@@ -51,7 +51,7 @@ import s3.m_2;
 public class CallInfoActivity extends h_2 {
 
     public ImageView backButton;
-    public j_2 adHolder;
+    public AdHolder adHolder;
     public Space spacer;
     public FrameLayout adPlaceholder, tempBigLayout;
 
@@ -67,7 +67,7 @@ public class CallInfoActivity extends h_2 {
         // Logs the frames that led to this call.
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         StringBuilder builder;
-        for (int i = 2; i < 5; i = AppUtils.logFrame(stackTrace[i], builder, ">>>>>.....", i, 1)) {
+        for (int i = 2; i < 5; i = AppUtils.logStackFrame(stackTrace[i], builder, ">>>>>.....", i, 1)) {
             builder = AppUtils.indexedBuilder(i, " : ");
         }
         Random rand = new Random();
@@ -111,7 +111,7 @@ public class CallInfoActivity extends h_2 {
 
             m_2.l(this, "context cannot be null");
             AdConfig adConfig = AdsManager.instance.config;
-            AdRequestParams adRequestParams = AppUtils.buildRequestParams(adConfig);
+            AdRequestParams adRequestParams = AppUtils.createRequestParams(adConfig);
             // Build a request to load a native ad.
             NativeAdLoader nativeAdLoader = new NativeAdLoaderBuilder(adConfig, CallInfoActivity.this, adUnitId, adRequestParams)
                     .create(CallInfoActivity.this, false);

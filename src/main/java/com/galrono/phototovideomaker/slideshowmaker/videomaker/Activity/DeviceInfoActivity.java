@@ -1,6 +1,7 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
-import a3.j_2;
+import adformats.AdHolder;
+import adinit.AdsInitializer;
 
 import adclient.AdConfig;
 import adclient.AdListenerWrapper;
@@ -57,7 +58,7 @@ import transformers.TabPageTransformer;
 public class DeviceInfoActivity extends h_2 {
 
     public ImageView backButton;
-    public j_2 adHolder;
+    public AdHolder adHolder;
     public FrameLayout adPlaceholder, tempLayout;
     public FrameLayout bottomLayout;
     public ViewPager viewPager;
@@ -75,8 +76,8 @@ public class DeviceInfoActivity extends h_2 {
         // Logs the frames that led to this call.
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         StringBuilder builder;
-        // Needs at least five stack frames; i advances by the value logFrame returns.
-        for (int i = 2; i < 5; i = AppUtils.logFrame(stackTrace[i], builder, ">>>>>.....", i, 1)) {
+        // Needs at least five stack frames; i advances by the value logStackFrame returns.
+        for (int i = 2; i < 5; i = AppUtils.logStackFrame(stackTrace[i], builder, ">>>>>.....", i, 1)) {
             builder = AppUtils.indexedBuilder(i, " : ");
         }
         Random rand = new Random();
@@ -105,7 +106,7 @@ public class DeviceInfoActivity extends h_2 {
             checkOnline = true;
         }
         if (checkOnline == true) {
-            g2.a.h(
+            AdsInitializer.initialize(
                     this, new DeviceInfoEmptyListener(this)
             );
 
@@ -113,7 +114,7 @@ public class DeviceInfoActivity extends h_2 {
 
             m_2.l(this, "context cannot be null");
             AdConfig adConfig = AdsManager.instance.config;
-            AdRequestParams adRequestParams = AppUtils.buildRequestParams(adConfig);
+            AdRequestParams adRequestParams = AppUtils.createRequestParams(adConfig);
             // Build a request to load a native ad.
             NativeAdLoader nativeAdLoader = new NativeAdLoaderBuilder(adConfig, this, adUnitId, adRequestParams)
                     .create(this, false);

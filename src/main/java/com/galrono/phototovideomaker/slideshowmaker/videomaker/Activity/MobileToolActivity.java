@@ -1,6 +1,6 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
-import adholder.AdHolder;
+import adformats.AdHolder;
 
 import adclient.AdConfig;
 import adclient.AdListenerWrapper;
@@ -34,7 +34,7 @@ import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
 import helpers.AppUtils;
 import base.BaseActivity;
-import adsinit.AdsInitializer;
+import adinit.AdsInitializer;
 import adlog.AdLog;
 import checks.Checks;
 
@@ -61,7 +61,7 @@ public class MobileToolActivity extends BaseActivity {
         // swapped. The loop ends only when the value returned by AppUtils.logStackFrame reaches 5,
         // so that return value decides how many frames are read from index 2 up.
         for (int index = 2; index < 5; index = AppUtils.logStackFrame(stackTrace[index], builder, ">>>>>.....", index, 1)) {
-            builder = AppUtils.indexLabel(index, " : ");
+            builder = AppUtils.indexedBuilder(index, " : ");
         }
         back_Btn =  findViewById(R.id.back_btn);
 
@@ -96,7 +96,7 @@ public class MobileToolActivity extends BaseActivity {
             AdsInitializer.initialize(this, new MobileToolNoOpListener(this));
             Checks.requireNonNull(this, "context cannot be null");
             AdConfig adConfig = AdsManager.instance.config;
-            AdRequestParams requestParams = AppUtils.newRequestParams(adConfig);
+            AdRequestParams requestParams = AppUtils.createRequestParams(adConfig);
             NativeAdLoader nativeAdLoader = new NativeAdLoaderBuilder(adConfig, this, adsKeyNativeSmall, requestParams).create(this, false);
             MobileToolNativeAdListener nativeAdListener = new MobileToolNativeAdListener(this);
             // Each listener is set in its own try, so if one RemoteException is thrown the other

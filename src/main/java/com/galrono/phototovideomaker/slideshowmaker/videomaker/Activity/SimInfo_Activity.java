@@ -1,6 +1,7 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
-import a3.j_2;
+import adformats.AdHolder;
+import adinit.AdsInitializer;
 
 import adclient.AdConfig;
 import adclient.AdListenerWrapper;
@@ -32,7 +33,7 @@ import app.listeners.SimInfoAdLoadedListener;
 import app.listeners.SimInfoEmptyListener;
 import app.ui.SimInfoAdapter;
 
-import c1.AppUtils;
+import helpers.AppUtils;
 
 import com.facebook.ads.NativeAdLayout;
 import com.hdplayer.allformat.mp4player.videoplayer.R;
@@ -59,7 +60,7 @@ public class SimInfo_Activity extends h_2 {
     public ImageView backIcon;
     public FrameLayout adPlaceholder;
     public FrameLayout tempLayout;
-    public j_2 adLoader;
+    public AdHolder adLoader;
     public FrameLayout bottomLayout;
     public ImageView backButton;
 
@@ -76,11 +77,11 @@ public class SimInfo_Activity extends h_2 {
                 super.onCreate(bundle);
                 setContentView(R.layout.activity_sim);
                 StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-                // The counter only advances by what logStackLine returns, so that value has to end
+                // The counter only advances by what logStackFrame returns, so that value has to end
                 // above 4 or this loop never exits.
                 for (int i2 = 2; i2 < 5; ) {
-                    StringBuilder builder = AppUtils.builderOf(i2, " : ");
-                    i2 = AppUtils.logStackLine(stackTrace[i2], builder, ">>>>>.....", i2, 1);
+                    StringBuilder builder = AppUtils.indexedBuilder(i2, " : ");
+                    i2 = AppUtils.logStackFrame(stackTrace[i2], builder, ">>>>>.....", i2, 1);
                 }
 
                 // nextInt(n) == 0 shows the interstitial with odds of 1 in n, e.g. Glob.random "3"
@@ -111,11 +112,11 @@ public class SimInfo_Activity extends h_2 {
                 boolean isConnected  = (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting());
                 if (isConnected) {
                     // Build and load the Google native ad
-                    g2.a.h(this, new SimInfoEmptyListener(this));
+                    AdsInitializer.initialize(this, new SimInfoEmptyListener(this));
                     String adUnitId = Glob.google_small_banner;
                     m_2.l(this, "context cannot be null");
                     AdConfig clientFactory = AdsManager.instance.config;
-                    AdRequestParams adapterCreator = AppUtils.newAdapterCreator(clientFactory);
+                    AdRequestParams adapterCreator = AppUtils.createRequestParams(clientFactory);
                     NativeAdLoader loaderDelegate = new NativeAdLoaderBuilder(clientFactory, this, adUnitId, adapterCreator).create(this, false);
                     SimInfoAdLoadedListener adLoadedListener = new SimInfoAdLoadedListener(this);
                     // Each registration has its own try, so a RemoteException on one is only

@@ -1,6 +1,6 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
-import a3.j_2;
+import adformats.AdHolder;
 
 import adclient.AdConfig;
 import adclient.AdListenerWrapper;
@@ -54,7 +54,7 @@ import helpers.AppUtils;
 
 import e.h_2;
 
-import x2.c_2;
+import adevents.InterstitialAdListener;
 import x2.m_2;
 
 import java.util.Timer;
@@ -87,7 +87,7 @@ public class StartActivity_in extends h_2 {
     public Space space;
     public Dialog progressDialog, exitDialog;
     public FrameLayout tempBigLayout;
-    public j_2 adView;
+    public AdHolder adView;
     public FrameLayout adPlaceholder;
 
     @Override
@@ -312,7 +312,7 @@ public class StartActivity_in extends h_2 {
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.b(adRequest);
 
-        interstitialAd.c(new c_2() {
+        interstitialAd.c(new InterstitialAdListener() {
             @Override
             public void onAdLoaded() {
                 Log.e("AppAds", "intrestial loaded.");

@@ -9,7 +9,10 @@ import adclient.NativeAdLoaderBuilder;
 
 import adloader.AdLoader;
 
+import adevents.InterstitialAdListener;
 import adformats.AdHolder;
+import adinit.AdsInitializer;
+import adinit.InitListener;
 
 import adlog.AdLog;
 
@@ -80,7 +83,7 @@ public class StdCodeActivity extends h_2 {
      * Online only: starts the ads SDK and loads a small native ad whose listeners fill or hide the
      * screen's ad block. Shared by the code-list, SIM, audio and near-places screens.
      */
-    public static void loadNativeAd(Context context, c3.c_2 initListener, a3.j_2.a loadedListener, x2.c_2 failedListener) {
+    public static void loadNativeAd(Context context, InitListener initListener, AdHolder.LoadListener loadedListener, InterstitialAdListener failedListener) {
         NetworkInfo netInfo = null;
         try {
             netInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
@@ -90,7 +93,7 @@ public class StdCodeActivity extends h_2 {
         if (netInfo == null || !netInfo.isConnectedOrConnecting()) {
             return;
         }
-        g2.a.h(context, initListener);
+        AdsInitializer.initialize(context, initListener);
         s3.m_2.l(context, "context cannot be null");
         AdConfig adConfig = AdsManager.instance.config;
         NativeAdLoader nativeAdLoader = new NativeAdLoaderBuilder(adConfig, context, Glob.google_small_banner, AppUtils.createRequestParams(adConfig)).create(context, false);

@@ -1,6 +1,6 @@
 package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
-import adsupport.AdHolder;
+import adformats.AdHolder;
 
 import adclient.AdConfig;
 import adclient.AdListenerWrapper;
@@ -14,7 +14,7 @@ import adloader.AdLoader;
 
 import adlog.AdLog;
 
-import adsetup.AdInitializer;
+import adinit.AdsInitializer;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -51,7 +51,7 @@ import checks.ArgumentChecks;
 
 import transformers.TabPageTransformer;
 
-import util.AppUtils;
+import helpers.AppUtils;
 
 public class SystemUsageActivity extends BaseActivity {
     public AdHolder adHelper;
@@ -77,8 +77,8 @@ public class SystemUsageActivity extends BaseActivity {
         StringBuilder sb;
         // sb is assigned in the loop body before the update expression reads it, so each frame
         // goes to a fresh numbered builder. Indices start at 2 and stay below 5.
-        for (int i1 = 2; i1 < 2 + 3; i1 = AppUtils.appendTraceAndStep(stackTraceElementArray[i1], sb, ">>>>>.....", i1, 1)) {
-            sb = AppUtils.numberedBuilder(i1, " : ");
+        for (int i1 = 2; i1 < 2 + 3; i1 = AppUtils.logStackFrame(stackTraceElementArray[i1], sb, ">>>>>.....", i1, 1)) {
+            sb = AppUtils.indexedBuilder(i1, " : ");
         }
         // Shows the interstitial on about one launch in N, where N is Glob.random; "4" gives a
         // one-in-four chance. A non-numeric value throws NumberFormatException, and zero or less
@@ -101,11 +101,11 @@ public class SystemUsageActivity extends BaseActivity {
         boolean isNetworkAvailable = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
         // All ad setup is skipped when there is no connected or connecting network.
         if (isNetworkAvailable) {
-            AdInitializer.initialize(this, new AdInitListener(this));
+            AdsInitializer.initialize(this, new AdInitListener(this));
             String google_small_banner = Glob.google_small_banner;
             ArgumentChecks.checkNotNull(this, "context cannot be null");
             AdConfig clientFactory = AdsManager.instance.config;
-            AdRequestParams adapterCreator = AppUtils.adapterCreatorFor(clientFactory);
+            AdRequestParams adapterCreator = AppUtils.createRequestParams(clientFactory);
             NativeAdLoader loaderBuilder = new NativeAdLoaderBuilder(clientFactory, this, google_small_banner, adapterCreator).create(this, false);
             NativeAdCallback nativeAdCallback = new NativeAdCallback(this);
             try {

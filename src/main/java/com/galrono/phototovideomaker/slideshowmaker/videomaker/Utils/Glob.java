@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
-import adloader.AdRequest;
+import adevents.InterstitialAdListener;
 
-import x2.c_2;
+import adloader.AdRequest;
 import x2.m_2;
 
 public class Glob {
@@ -37,7 +37,7 @@ public class Glob {
         goog_var = new m_2(context);
         goog_var.d(google_intre);
         goog_var.b(new AdRequest.Builder().build());
-        goog_var.c(new c_2() {
+        goog_var.c(new InterstitialAdListener() {
 
             @Override
             public void onAdOpened() {
