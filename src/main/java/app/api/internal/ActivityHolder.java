@@ -2,6 +2,8 @@ package app.api.internal;
 
 import android.app.Activity;
 
+import checks.Preconditions;
+
 /**
  * The null check runs before the field is set, so activity is never null.
  */
@@ -9,7 +11,7 @@ public class ActivityHolder {
     public final Object activity;
 
     public ActivityHolder(Activity activity) {
-        s3.m_2.l(activity, "Activity must not be null");
+        Preconditions.checkNotNull(activity, "Activity must not be null");
         this.activity = activity;
     }
 }

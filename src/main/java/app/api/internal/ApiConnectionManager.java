@@ -18,6 +18,8 @@ import javax.annotation.concurrent.GuardedBy;
 
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
+import checks.Preconditions;
+
 /**
  * Connects a set of API clients through a replaceable state object. Events from outside are handed
  * to the current state while holding the shared lock.
@@ -72,7 +74,7 @@ public final class ApiConnectionManager implements ConnectionStateCallbacks, Fai
         for (q3.a<?> api : this.optionalApis.keySet()) {
             printWriter.append(prefix).append(api.c).println(":");
             q3.a.e_2 client = this.clients.get(api.b());
-            s3.m_2.k(client);
+            Preconditions.checkNotNull(client);
             client.f(childPrefix, fileDescriptor, printWriter, args);
         }
     }

@@ -6,6 +6,8 @@ import android.os.Message;
 
 import com.google.android.gms.common.api.Status;
 
+import checks.Preconditions;
+
 /**
  * Clients are connected in this state, so calls run at once; a suspension or disconnect sends the
  * manager back to connecting.
@@ -34,7 +36,7 @@ public final class ConnectedState implements ConnectionState {
             ClientBinding binding = requestQueue.binding;
             call.clientBinding.set(binding);
             q3.a.e_2 client = this.manager.apiRegistry.clients.get(call.clientKey);
-            s3.m_2.l(client, "Appropriate Api was not requested.");
+            Preconditions.checkNotNull(client, "Appropriate Api was not requested.");
             // A call for a client that is not connected and already failed to connect is failed at once.
             if (client.b() || !this.manager.pendingResults.containsKey(call.clientKey)) {
                 if (client instanceof s3.a0_2) {

@@ -3,6 +3,8 @@ package app.api.internal;
 import android.os.Looper;
 import android.os.Message;
 
+import checks.Preconditions;
+
 /**
  * Delivers events to one listener on the given looper's thread; if the listener field is null,
  * notifiers get onFailure instead.
@@ -42,7 +44,7 @@ public final class ListenerHolder<L> {
         @Override
         public final void handleMessage(Message message) {
             // Only message id 1 is expected, the only id that notifyListener sends.
-            s3.m_2.c(message.what == 1);
+            Preconditions.checkArgument(message.what == 1);
             Notifier notifier = (Notifier) message.obj;
             // Read once so that a concurrent change to the volatile field cannot slip in between
             // the null check and delivery.
@@ -73,15 +75,15 @@ public final class ListenerHolder<L> {
 
     public ListenerHolder(Looper looper, L listener, String listenerId) {
         this.handler = new ListenerHandler(looper);
-        s3.m_2.l(listener, "Listener must not be null");
+        Preconditions.checkNotNull(listener, "Listener must not be null");
         this.listener = listener;
-        s3.m_2.h(listenerId);
+        Preconditions.checkNotEmpty(listenerId);
         // The key keeps the original listener even if the listener field is later set to null.
         this.listenerKey = new ListenerKey<>(listener, listenerId);
     }
 
     public final void notifyListener(Notifier<? super L> notifier) {
-        s3.m_2.l(notifier, "Notifier must not be null");
+        Preconditions.checkNotNull(notifier, "Notifier must not be null");
         // Delivery is queued, so it runs later on the looper thread and never in the caller.
         Message message = this.handler.obtainMessage(1, notifier);
         this.handler.sendMessage(message);

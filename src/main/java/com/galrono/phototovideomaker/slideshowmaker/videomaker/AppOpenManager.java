@@ -23,7 +23,7 @@ import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
 import java.util.Date;
 
-import s3.m_2;
+import checks.Preconditions;
 
 import t0.h_2;
 import t0.p_2;
@@ -74,9 +74,9 @@ public class AppOpenManager
             AppController context = this.appController;
             String adUnitId = Glob.AppOpen_Ad;
             a.a_2 callback = loadCallback;
-            m_2.l(context, "Context cannot be null.");
-            m_2.l(adUnitId, "adUnitId cannot be null.");
-            m_2.l(request, "AdRequest cannot be null.");
+            Preconditions.checkNotNull(context, "Context cannot be null.");
+            Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
+            Preconditions.checkNotNull(request, "AdRequest cannot be null.");
             um2 requestParcel = request.a;
             bb adapterCreator = new bb();
             // Builds the remote ad manager and requests an app open ad

@@ -35,7 +35,7 @@ import listeners.NativeAdCallback;
 
 import java.util.Random;
 
-import s3.m_2;
+import checks.Preconditions;
 
 import x2.d_2;
 
@@ -132,7 +132,7 @@ public class BankInfoActivity extends h_2 {
             tempBigLayout.setVisibility(View.VISIBLE);
 
             String AD_UNIT_ID = Glob.google_native;
-            m_2.l(this, "context cannot be null");
+            Preconditions.checkNotNull(this, "context cannot be null");
             fk2 clientFactory = rk2.j.b;
             bb adapterCreator = new bb();
             cl2 adLoaderBuilder = (cl2) new mk2(clientFactory, this, AD_UNIT_ID, adapterCreator).b(this, false);

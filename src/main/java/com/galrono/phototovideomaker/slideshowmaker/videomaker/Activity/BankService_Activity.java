@@ -34,7 +34,7 @@ import e.h_2;
 
 import q0.k_2;
 
-import s3.m_2;
+import checks.Preconditions;
 
 import x2.d_2;
 
@@ -100,7 +100,7 @@ public class BankService_Activity extends h_2 implements BankListFragment.BankLi
 
             String adUnitId = Glob.google_small_banner;
 
-            m_2.l(this, "context cannot be null");
+            Preconditions.checkNotNull(this, "context cannot be null");
             fk2 adConfig = rk2.j.b;
             bb adRequestParams = AppUtils.buildRequestParams(adConfig);
             // Build a request to load a native ad.

@@ -38,7 +38,7 @@ import java.util.Random;
 
 import q0.k_2;
 
-import s3.m_2;
+import checks.Preconditions;
 
 import x2.d_2;
 
@@ -107,7 +107,7 @@ public class CallInfoActivity extends h_2 {
             // Uses the full native unit, not the small banner the other two screens request.
             String adUnitId = Glob.google_native;
 
-            m_2.l(this, "context cannot be null");
+            Preconditions.checkNotNull(this, "context cannot be null");
             fk2 adConfig = rk2.j.b;
             bb adRequestParams = AppUtils.buildRequestParams(adConfig);
             // Build a request to load a native ad.

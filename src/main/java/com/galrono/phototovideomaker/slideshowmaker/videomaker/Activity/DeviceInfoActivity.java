@@ -42,7 +42,7 @@ import java.util.Random;
 
 import q0.q_2;
 
-import s3.m_2;
+import checks.Preconditions;
 
 import transformers.TabPageTransformer;
 
@@ -109,7 +109,7 @@ public class DeviceInfoActivity extends h_2 {
 
             String adUnitId = Glob.google_small_banner;
 
-            m_2.l(this, "context cannot be null");
+            Preconditions.checkNotNull(this, "context cannot be null");
             fk2 adConfig = rk2.j.b;
             bb adRequestParams = AppUtils.buildRequestParams(adConfig);
             // Build a request to load a native ad.

@@ -34,7 +34,7 @@ import helpers.AppUtils;
 import base.BaseActivity;
 import adsinit.AdsInitializer;
 import adlog.AdLog;
-import checks.Checks;
+import checks.Preconditions;
 import adloader.AdLoaderHandle;
 
 /**
@@ -93,7 +93,7 @@ public class MobileToolActivity extends BaseActivity {
             // The ad SDK is initialised before the loader is built. The no-op listener means
             // initialisation results are not awaited.
             AdsInitializer.initialize(this, new MobileToolNoOpListener(this));
-            Checks.requireNonNull(this, "context cannot be null");
+            Preconditions.checkNotNull(this, "context cannot be null");
             AdConfig adConfig = AdsManager.instance.config;
             AdRequestParams requestParams = AppUtils.newRequestParams(adConfig);
             // The cast requires create to return a NativeAdLoader; any other type throws

@@ -35,7 +35,7 @@ import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 import helpers.AppUtils;
 import base.BaseActivity;
 import adlog.AdLog;
-import checks.Checks;
+import checks.Preconditions;
 import adloader.AdLoaderHandle;
 
 /**
@@ -114,7 +114,7 @@ public class NumLocationListActivity extends BaseActivity {
             AdLoaderHandle adLoader = null;
             // AdsInitializer is not called here, so this path relies on AdsManager.instance
             // already holding a config.
-            Checks.requireNonNull(this, "context cannot be null");
+            Preconditions.checkNotNull(this, "context cannot be null");
             AdConfig adConfig = AdsManager.instance.config;
             AdRequestParams requestParams = AppUtils.newRequestParams(adConfig);
             NativeAdLoader nativeAdLoader = (NativeAdLoader) new AdLoaderBuilder(adConfig, this, adsKeyNativeSmall, requestParams).create(this, false);

@@ -39,7 +39,7 @@ import android.widget.Toast;
 
 import base.BaseActivity;
 
-import checks.Checks;
+import checks.Preconditions;
 
 import com.facebook.ads.NativeAdLayout;
 import com.hdplayer.allformat.mp4player.videoplayer.R;
@@ -128,7 +128,7 @@ public class NumberLocationActivity extends BaseActivity {
             AdsInitializer.initialize(NumberLocationActivity.this,new NumberLocationNoOpListener(this));
             String adrequestid = Glob.google_small_banner;
             NativeAdFetcher adFetcher = null;
-            Checks.checkNotNull(NumberLocationActivity.this, "context cannot be null");
+            Preconditions.checkNotNull(NumberLocationActivity.this, "context cannot be null");
             AdConfig adConfig = AdsManager.instance.config;
             AdRequestParams adRequestParams = AppUtils.createRequestParams(adConfig);
             AdLoaderBuilder ab = new AdLoaderBuilder(adConfig, NumberLocationActivity.this, adrequestid, adRequestParams);

@@ -36,7 +36,7 @@ import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
 import e.h_2;
 
-import s3.m_2;
+import checks.Preconditions;
 
 import x2.d_2;
 
@@ -111,7 +111,7 @@ public class SimInfo_Activity extends h_2 {
                     // Build and load the Google native ad
                     g2.a.h(this, new SimInfoEmptyListener(this));
                     String adUnitId = Glob.google_small_banner;
-                    m_2.l(this, "context cannot be null");
+                    Preconditions.checkNotNull(this, "context cannot be null");
                     fk2 clientFactory = rk2.j.b;
                     bb adapterCreator = AppUtils.newAdapterCreator(clientFactory);
                     cl2 loaderDelegate = (cl2) new mk2(clientFactory, this, adUnitId, adapterCreator).b(this, false);

@@ -149,7 +149,7 @@ public class StartActivity_in extends h_2 {
 
             // Build the native ad loader and request an ad
             String googleNative = Glob.google_native;
-            s3.m_2.l(this, "context cannot be null");
+            checks.Preconditions.checkNotNull(this, "context cannot be null");
             fk2 adClientFactory = rk2.j.b;
             bb adapterCreator = new bb();
             cl2 adLoaderBuilder = (cl2) new mk2(adClientFactory, this, googleNative, adapterCreator).b(this, false);

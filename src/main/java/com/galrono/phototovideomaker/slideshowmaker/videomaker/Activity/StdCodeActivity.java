@@ -89,7 +89,7 @@ public class StdCodeActivity extends h_2 {
             return;
         }
         g2.a.h(context, initListener);
-        s3.m_2.l(context, "context cannot be null");
+        checks.Preconditions.checkNotNull(context, "context cannot be null");
         fk2 adConfig = rk2.j.b;
         cl2 nativeAdLoader = (cl2) new mk2(adConfig, context, Glob.google_small_banner, AppUtils.createRequestParams(adConfig)).b(context, false);
         try {

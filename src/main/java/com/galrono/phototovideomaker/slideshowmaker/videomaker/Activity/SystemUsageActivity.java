@@ -45,7 +45,7 @@ import java.util.Random;
 import pager.FragmentStore;
 import pager.TabFragmentAdapter;
 
-import checks.ArgumentChecks;
+import checks.Preconditions;
 
 import adloading.AdFetcher;
 
@@ -103,7 +103,7 @@ public class SystemUsageActivity extends BaseActivity {
         if (isNetworkAvailable) {
             AdInitializer.initialize(this, new AdInitListener(this));
             String google_small_banner = Glob.google_small_banner;
-            ArgumentChecks.checkNotNull(this, "context cannot be null");
+            Preconditions.checkNotNull(this, "context cannot be null");
             AdClientFactory clientFactory = AdServiceRegistry.instance.clientFactory;
             AdapterCreator adapterCreator = AppUtils.adapterCreatorFor(clientFactory);
             AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new LoaderBuilderTask(clientFactory, this, google_small_banner, adapterCreator).create(this, false);
