@@ -1,5 +1,6 @@
 package app.api.internal;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
@@ -40,7 +41,7 @@ public final class ListenerHolder<L> {
         public final String listenerId;
     }
 
-    public final class ListenerHandler extends c4.f_2 {
+    public final class ListenerHandler extends Handler {
         @Override
         public final void handleMessage(Message message) {
             // Only message id 1 is expected, the only id that notifyListener sends.

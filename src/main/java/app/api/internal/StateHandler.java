@@ -1,5 +1,6 @@
 package app.api.internal;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
@@ -7,7 +8,7 @@ import android.util.Log;
 /**
  * Runs state tasks and rethrows posted exceptions on the manager's looper thread.
  */
-public final class StateHandler extends c4.f_2 {
+public final class StateHandler extends Handler {
     @Override
     public final void handleMessage(Message message) {
         switch (message.what) {
