@@ -1,4 +1,4 @@
-// Stand-in for the Play-services availability dialogs: plain replacement, see README.
+// Stand-in for the Play-services availability helper (its error dialog): plain replacement, see README.
 package playservices;
 
 import android.app.Activity;
@@ -6,8 +6,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-public class ApiAvailability extends p3.f_2 {
-    public static final Object lock = new Object();
+public class ApiAvailability {
     public static final ApiAvailability instance = new ApiAvailability();
 
     /** A dialog telling the user that the services answered the given status. */

@@ -1,4 +1,4 @@
-// Stand-in for the Play-services ConnectionResult (readable name; p3.b extends it): plain replacement, see README.
+// Stand-in for the Play-services ConnectionResult: plain replacement, see README.
 package playservices;
 
 public class ConnectionStatus {

@@ -20,12 +20,15 @@ import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
 import checks.Preconditions;
 
+import playservices.ConnectionStatus;
+import playservices.ApiAvailability;
+
 /**
  * Connects a set of API clients through a replaceable state object. Events from outside are handed
  * to the current state while holding the shared lock.
  */
 public final class ApiConnectionManager implements ConnectionStateCallbacks, FailureCallbacks {
-    public final p3.f_2 availability;
+    public final ApiAvailability availability;
     public final Map<q3.a.c_2<?>, q3.a.e_2> clients;
     public final Context context;
     public final s3.d_2 clientSettings;
@@ -44,7 +47,7 @@ public final class ApiConnectionManager implements ConnectionStateCallbacks, Fai
     @NotOnlyInitialized
     public volatile ConnectionState state;
 
-    public ApiConnectionManager(Context context, ApiRegistry apiRegistry, Lock lock, Looper looper, p3.f_2 availability, Map<q3.a.c_2<?>, q3.a.e_2> clients, s3.d_2 clientSettings, Map<q3.a<?>, Boolean> optionalApis, q3.a.a_2<? extends r4.e_2, r4.a> clientBuilder, ArrayList<ManagedClient> initialClients, ConnectionCallbacks connectionCallbacks) {
+    public ApiConnectionManager(Context context, ApiRegistry apiRegistry, Lock lock, Looper looper, ApiAvailability availability, Map<q3.a.c_2<?>, q3.a.e_2> clients, s3.d_2 clientSettings, Map<q3.a<?>, Boolean> optionalApis, q3.a.a_2<? extends r4.e_2, r4.a> clientBuilder, ArrayList<ManagedClient> initialClients, ConnectionCallbacks connectionCallbacks) {
         this.context = context;
         this.lock = lock;
         this.availability = availability;
@@ -132,7 +135,7 @@ public final class ApiConnectionManager implements ConnectionStateCallbacks, Fai
         return this.state instanceof ConnectedState;
     }
 
-    public final void restartState(p3.b connectionResult) {
+    public final void restartState(ConnectionStatus connectionResult) {
         this.lock.lock();
         try {
             // Always starts over with a fresh connecting state and wakes every thread waiting on
@@ -146,7 +149,7 @@ public final class ApiConnectionManager implements ConnectionStateCallbacks, Fai
     }
 
     @Override
-    public final void reportFailure(p3.b connectionResult, q3.a<?> api, boolean flag) {
+    public final void reportFailure(ConnectionStatus connectionResult, q3.a<?> api, boolean flag) {
         this.lock.lock();
         try {
             this.state.onConnectionFailed(connectionResult, api, flag);
@@ -161,5 +164,5 @@ public final class ApiConnectionManager implements ConnectionStateCallbacks, Fai
      * ConnectedState fails new calls with status 17 for a client whose key is here while that
      * client is not connected.
      */
-    public final Map<q3.a.c_2<?>, p3.b> pendingResults = new HashMap<q3.a.c_2<?>, p3.b>();
+    public final Map<q3.a.c_2<?>, ConnectionStatus> pendingResults = new HashMap<q3.a.c_2<?>, ConnectionStatus>();
 }

@@ -10,6 +10,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 import playservices.ApiAvailability;
+import playservices.ConnectionStatus;
 
 /**
  * The API client the app holds: its clients, its request queue and the connection manager that
@@ -73,7 +74,7 @@ public final class ApiRegistry extends apiclient.ApiClient implements Connection
     }
 
     @Override
-    public final void onConnectionFailed(p3.b connectionResult) {
+    public final void onConnectionFailed(ConnectionStatus connectionResult) {
         for (ConnectionFailedListener listener : this.failedListeners) {
             listener.onConnectionFailed(connectionResult);
         }

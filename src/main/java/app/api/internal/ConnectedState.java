@@ -8,6 +8,8 @@ import com.google.android.gms.common.api.Status;
 
 import checks.Preconditions;
 
+import playservices.ConnectionStatus;
+
 /**
  * Clients are connected in this state, so calls run at once; a suspension or disconnect sends the
  * manager back to connecting.
@@ -80,7 +82,7 @@ public final class ConnectedState implements ConnectionState {
      * Failures reported after connecting are ignored.
      */
     @Override
-    public final void onConnectionFailed(p3.b connectionResult, q3.a<?> api, boolean flag) {}
+    public final void onConnectionFailed(ConnectionStatus connectionResult, q3.a<?> api, boolean flag) {}
 
     public final ApiConnectionManager manager;
 }

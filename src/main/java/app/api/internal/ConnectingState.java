@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
+import playservices.ConnectionStatus;
+
 /**
  * Not connected: connect() connects every client and, once all of them have reported, the manager
  * moves to ConnectedState, runs the calls queued meanwhile and reports onConnected.
@@ -65,7 +67,7 @@ public final class ConnectingState implements ConnectionState {
     }
 
     @Override
-    public final void onConnectionFailed(p3.b connectionResult, q3.a<?> api, boolean flag) {
+    public final void onConnectionFailed(ConnectionStatus connectionResult, q3.a<?> api, boolean flag) {
         if (!this.connecting) {
             return;
         }

@@ -2,11 +2,13 @@ package app.api.internal;
 
 import android.os.Bundle;
 
+import playservices.ConnectionStatus;
+
 /**
  * How ApiConnectionManager reports the outcome of connecting to its owner.
  */
 public interface ConnectionCallbacks {
     void onConnected(Bundle connectionHint);
     void onConnectionSuspended(int cause, boolean flag);
-    void onConnectionFailed(p3.b connectionResult);
+    void onConnectionFailed(ConnectionStatus connectionResult);
 }

@@ -1,8 +1,10 @@
 package app.api.internal;
 
+import playservices.ConnectionStatus;
+
 /**
  * Receives one connection result.
  */
 public interface ConnectionResultListener {
-    void onConnectionResult(p3.b result);
+    void onConnectionResult(ConnectionStatus result);
 }

@@ -2,6 +2,8 @@ package app.api.internal;
 
 import android.os.Bundle;
 
+import playservices.ConnectionStatus;
+
 /**
  * One state of ApiConnectionManager; the manager hands every event to its current state.
  */
@@ -12,5 +14,5 @@ public interface ConnectionState {
     void onConnected(Bundle connectionHint);
     void onConnectionSuspended(int cause);
     boolean disconnect();
-    void onConnectionFailed(p3.b connectionResult, q3.a<?> api, boolean flag);
+    void onConnectionFailed(ConnectionStatus connectionResult, q3.a<?> api, boolean flag);
 }

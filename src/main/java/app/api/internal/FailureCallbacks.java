@@ -1,8 +1,10 @@
 package app.api.internal;
 
+import playservices.ConnectionStatus;
+
 /**
  * Receives a client's failure to connect.
  */
 public interface FailureCallbacks {
-    void reportFailure(p3.b connectionResult, q3.a<?> api, boolean flag);
+    void reportFailure(ConnectionStatus connectionResult, q3.a<?> api, boolean flag);
 }

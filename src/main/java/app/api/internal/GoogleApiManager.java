@@ -3,6 +3,8 @@ package app.api.internal;
 import android.os.Handler;
 import android.os.Looper;
 
+import playservices.ConnectionStatus;
+
 /**
  * Holds the handler that foreground changes are posted to, and the per-client callbacks.
  */
@@ -12,7 +14,7 @@ public final class GoogleApiManager {
 
         public final void resetState() {}
 
-        public final void handleConnectionFailed(p3.b result, Exception exception) {}
+        public final void handleConnectionFailed(ConnectionStatus result, Exception exception) {}
 
         public boolean suspended;
     }

@@ -270,24 +270,22 @@ public class LiveLocationActivity
       AppUtils.loadAd(adLoader);
 
     }
-    int mGoogleApiAvailability=PlayServicesInfo.versionCode;
-    int mGoogleApiAvailability1=PlayServicesUtil.getAvailabilityStatus(this,12451000);
+    int availabilityStatus=PlayServicesUtil.getAvailabilityStatus(this,PlayServicesInfo.versionCode);
     Log.d("LocationDetails", "onStart fired .google play .............");
     // A non-zero status means Play services cannot be used, so an error dialog is shown. Setup
     // still continues below.
-    if ( mGoogleApiAvailability1 != 0)
+    if ( availabilityStatus != 0)
     {
-      int mErrorDialog = mGoogleApiAvailability1;
+      int dialogStatus = availabilityStatus;
 
       // When isUpdating reports an update in progress, the dialog gets that fixed status instead
       // of the original one.
-      if (PlayServicesUtil.isUpdating(this, mGoogleApiAvailability1))
+      if (PlayServicesUtil.isUpdating(this, availabilityStatus))
       {
-        mErrorDialog=18;
+        dialogStatus=18;
       }
 
-      Object mGoogleApiAvailability2= ApiAvailability.lock ;
-      ApiAvailability.instance.getErrorDialog(this,mErrorDialog , 0 ,null).show();
+      ApiAvailability.instance.getErrorDialog(this,dialogStatus , 0 ,null).show();
     }
     
     // Used only in onResume, to check whether the GPS provider is enabled.
