@@ -28,11 +28,11 @@ public abstract class ApiClient {
     public abstract void connect();
     public abstract void disconnect();
     public abstract boolean isConnected();
-    public abstract <A extends q3.a.b, T extends ApiCall<? extends q3.g_2, A>> T execute(T call);
+    public abstract <A extends Api.AnyClient, T extends ApiCall<? extends Result, A>> T execute(T call);
 
     public static final class Builder {
         public final Context context;
-        public final Map<q3.a<?>, Boolean> apis = new HashMap<q3.a<?>, Boolean>();
+        public final Map<Api<?>, Boolean> apis = new HashMap<Api<?>, Boolean>();
         public final ArrayList<ConnectionCallbacks> connectionCallbacks = new ArrayList<ConnectionCallbacks>();
         public final ArrayList<ConnectionFailedListener> failedListeners = new ArrayList<ConnectionFailedListener>();
 
@@ -40,7 +40,7 @@ public abstract class ApiClient {
             this.context = context;
         }
 
-        public Builder addApi(q3.a<?> api) {
+        public Builder addApi(Api<?> api) {
             apis.put(api, Boolean.FALSE);
             return this;
         }
@@ -48,12 +48,12 @@ public abstract class ApiClient {
         /** Builds one client per API, each reporting through its own ManagedClient, on the calling thread's looper. */
         public ApiClient build() {
             Looper looper = Looper.myLooper();
-            Map<q3.a.c_2<?>, q3.a.e_2> clients = new HashMap<q3.a.c_2<?>, q3.a.e_2>();
+            Map<Api.ClientKey<?>, Api.Client> clients = new HashMap<Api.ClientKey<?>, Api.Client>();
             ArrayList<ManagedClient> managedClients = new ArrayList<ManagedClient>();
-            for (q3.a<?> api : apis.keySet()) {
+            for (Api<?> api : apis.keySet()) {
                 ManagedClient managedClient = new ManagedClient(api, apis.get(api));
                 managedClients.add(managedClient);
-                clients.put(api.b(), api.a.a(context, looper, managedClient));
+                clients.put(api.getClientKey(), api.clientBuilder.buildClient(context, looper, managedClient));
             }
             return new ApiRegistry(context, looper, apis, clients, managedClients, connectionCallbacks, failedListeners);
         }

@@ -13,12 +13,13 @@ import java.io.PrintWriter;
 import java.util.HashMap;
 import java.util.Map;
 
+import apiclient.Api;
 import apiclient.ApiClient;
 import app.api.internal.ListenerHolder;
 
 import com.google.android.gms.location.LocationRequest;
 
-public final class LocationClient implements q3.a.e_2 {
+public final class LocationClient implements Api.Client {
     public final LocationManager locationManager;
     public final Handler handler;
     public final ApiClient.ConnectionCallbacks callbacks;
@@ -55,12 +56,12 @@ public final class LocationClient implements q3.a.e_2 {
     }
 
     @Override
-    public boolean b() {
+    public boolean isConnected() {
         return connected;
     }
 
     @Override
-    public void f(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+    public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
         writer.append(prefix).append("connected=").println(connected);
     }
 

@@ -7,22 +7,25 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import apiclient.Api;
+import apiclient.Result;
+
 /**
  * One call to an API's client; once it has a result it leaves the request queue it was bound to.
  */
-public abstract class ApiCall<R extends q3.g_2, A extends q3.a.b> extends BasePendingResult<R> {
-    public ApiCall(q3.a.c_2<?> clientKey) {
+public abstract class ApiCall<R extends Result, A extends Api.AnyClient> extends BasePendingResult<R> {
+    public ApiCall(Api.ClientKey<?> clientKey) {
         this.clientKey = clientKey;
     }
 
     public abstract void doExecute(A client) throws DeadObjectException;
 
     @SuppressWarnings("unchecked")
-    public final void runOn(q3.a.e_2 client) throws DeadObjectException {
+    public final void runOn(Api.Client client) throws DeadObjectException {
         doExecute((A) client);
     }
 
-    public final void setResult(q3.g_2 result) {
+    public final void setResult(Result result) {
         this.result = result;
         ClientBinding binding = this.clientBinding.getAndSet(null);
         if (binding != null) {
@@ -34,8 +37,8 @@ public abstract class ApiCall<R extends q3.g_2, A extends q3.a.b> extends BasePe
         setResult(status);
     }
 
-    public final q3.a.c_2<?> clientKey;
+    public final Api.ClientKey<?> clientKey;
     public final AtomicReference<ClientBinding> clientBinding = new AtomicReference<ClientBinding>();
     public boolean threadFlag;
-    public q3.g_2 result;
+    public Result result;
 }

@@ -23,17 +23,23 @@ import checks.Preconditions;
 import playservices.ConnectionStatus;
 import playservices.ApiAvailability;
 
+import apiclient.Api;
+import apiclient.ClientSettings;
+import apiclient.Result;
+import apiclient.SignInClient;
+import apiclient.SignInOptions;
+
 /**
  * Connects a set of API clients through a replaceable state object. Events from outside are handed
  * to the current state while holding the shared lock.
  */
 public final class ApiConnectionManager implements ConnectionStateCallbacks, FailureCallbacks {
     public final ApiAvailability availability;
-    public final Map<q3.a.c_2<?>, q3.a.e_2> clients;
+    public final Map<Api.ClientKey<?>, Api.Client> clients;
     public final Context context;
-    public final s3.d_2 clientSettings;
-    public final Map<q3.a<?>, Boolean> optionalApis;
-    public final q3.a.a_2<? extends r4.e_2, r4.a> clientBuilder;
+    public final ClientSettings clientSettings;
+    public final Map<Api<?>, Boolean> optionalApis;
+    public final Api.ClientBuilder<? extends SignInClient, SignInOptions> clientBuilder;
     public final ApiRegistry apiRegistry;
     public final ConnectionCallbacks connectionCallbacks;
     public final Lock lock;
@@ -47,7 +53,7 @@ public final class ApiConnectionManager implements ConnectionStateCallbacks, Fai
     @NotOnlyInitialized
     public volatile ConnectionState state;
 
-    public ApiConnectionManager(Context context, ApiRegistry apiRegistry, Lock lock, Looper looper, ApiAvailability availability, Map<q3.a.c_2<?>, q3.a.e_2> clients, s3.d_2 clientSettings, Map<q3.a<?>, Boolean> optionalApis, q3.a.a_2<? extends r4.e_2, r4.a> clientBuilder, ArrayList<ManagedClient> initialClients, ConnectionCallbacks connectionCallbacks) {
+    public ApiConnectionManager(Context context, ApiRegistry apiRegistry, Lock lock, Looper looper, ApiAvailability availability, Map<Api.ClientKey<?>, Api.Client> clients, ClientSettings clientSettings, Map<Api<?>, Boolean> optionalApis, Api.ClientBuilder<? extends SignInClient, SignInOptions> clientBuilder, ArrayList<ManagedClient> initialClients, ConnectionCallbacks connectionCallbacks) {
         this.context = context;
         this.lock = lock;
         this.availability = availability;
@@ -74,20 +80,20 @@ public final class ApiConnectionManager implements ConnectionStateCallbacks, Fai
         String prefixText = String.valueOf(prefix);
         String childPrefix = prefixText.concat("  ");
         printWriter.append(prefix).append("mState=").println(this.state);
-        for (q3.a<?> api : this.optionalApis.keySet()) {
-            printWriter.append(prefix).append(api.c).println(":");
-            q3.a.e_2 client = this.clients.get(api.b());
+        for (Api<?> api : this.optionalApis.keySet()) {
+            printWriter.append(prefix).append(api.name).println(":");
+            Api.Client client = this.clients.get(api.getClientKey());
             Preconditions.checkNotNull(client);
-            client.f(childPrefix, fileDescriptor, printWriter, args);
+            client.dump(childPrefix, fileDescriptor, printWriter, args);
         }
     }
 
     @Override
     @GuardedBy("mLock")
-    public final <A extends q3.a.b, T extends ApiCall<? extends q3.g_2, A>> T execute(T apiCall) {
-        // Once set, the call's thread flag stays set; the flag read from BasePendingResult.m can
-        // only add to it.
-        apiCall.threadFlag = apiCall.threadFlag || BasePendingResult.m.get().booleanValue();
+    public final <A extends Api.AnyClient, T extends ApiCall<? extends Result, A>> T execute(T apiCall) {
+        // Once set, the call's thread flag stays set; the flag read from
+        // BasePendingResult.threadFlag can only add to it.
+        apiCall.threadFlag = apiCall.threadFlag || BasePendingResult.threadFlag.get().booleanValue();
         return this.state.execute(apiCall);
     }
 
@@ -149,7 +155,7 @@ public final class ApiConnectionManager implements ConnectionStateCallbacks, Fai
     }
 
     @Override
-    public final void reportFailure(ConnectionStatus connectionResult, q3.a<?> api, boolean flag) {
+    public final void reportFailure(ConnectionStatus connectionResult, Api<?> api, boolean flag) {
         this.lock.lock();
         try {
             this.state.onConnectionFailed(connectionResult, api, flag);
@@ -164,5 +170,5 @@ public final class ApiConnectionManager implements ConnectionStateCallbacks, Fai
      * ConnectedState fails new calls with status 17 for a client whose key is here while that
      * client is not connected.
      */
-    public final Map<q3.a.c_2<?>, ConnectionStatus> pendingResults = new HashMap<q3.a.c_2<?>, ConnectionStatus>();
+    public final Map<Api.ClientKey<?>, ConnectionStatus> pendingResults = new HashMap<Api.ClientKey<?>, ConnectionStatus>();
 }

@@ -12,16 +12,20 @@ import java.util.concurrent.locks.ReentrantLock;
 import playservices.ApiAvailability;
 import playservices.ConnectionStatus;
 
+import apiclient.Api;
+import apiclient.ClientSettings;
+import apiclient.Result;
+
 /**
  * The API client the app holds: its clients, its request queue and the connection manager that
  * does the work under the shared lock; it tells the app's listeners how connecting went.
  */
 public final class ApiRegistry extends apiclient.ApiClient implements ConnectionCallbacks {
-    public ApiRegistry(Context context, Looper looper, Map<q3.a<?>, Boolean> apis, Map<q3.a.c_2<?>, q3.a.e_2> clients, ArrayList<ManagedClient> managedClients, ArrayList<apiclient.ApiClient.ConnectionCallbacks> connectionListeners, ArrayList<ConnectionFailedListener> failedListeners) {
+    public ApiRegistry(Context context, Looper looper, Map<Api<?>, Boolean> apis, Map<Api.ClientKey<?>, Api.Client> clients, ArrayList<ManagedClient> managedClients, ArrayList<apiclient.ApiClient.ConnectionCallbacks> connectionListeners, ArrayList<ConnectionFailedListener> failedListeners) {
         this.clients = clients;
         this.connectionListeners = connectionListeners;
         this.failedListeners = failedListeners;
-        this.manager = new ApiConnectionManager(context, this, this.lock, looper, ApiAvailability.instance, clients, new s3.d_2(), apis, null, managedClients, this);
+        this.manager = new ApiConnectionManager(context, this, this.lock, looper, ApiAvailability.instance, clients, new ClientSettings(), apis, null, managedClients, this);
     }
 
     @Override
@@ -50,7 +54,7 @@ public final class ApiRegistry extends apiclient.ApiClient implements Connection
     }
 
     @Override
-    public final <A extends q3.a.b, T extends ApiCall<? extends q3.g_2, A>> T execute(T call) {
+    public final <A extends Api.AnyClient, T extends ApiCall<? extends Result, A>> T execute(T call) {
         this.lock.lock();
         try {
             return this.manager.execute(call);
@@ -81,7 +85,7 @@ public final class ApiRegistry extends apiclient.ApiClient implements Connection
     }
 
     public final Lock lock = new ReentrantLock();
-    public final Map<q3.a.c_2<?>, q3.a.e_2> clients;
+    public final Map<Api.ClientKey<?>, Api.Client> clients;
     public final RequestQueue requestQueue = new RequestQueue();
     public final ArrayList<apiclient.ApiClient.ConnectionCallbacks> connectionListeners;
     public final ArrayList<ConnectionFailedListener> failedListeners;

@@ -10,6 +10,10 @@ import checks.Preconditions;
 
 import playservices.ConnectionStatus;
 
+import apiclient.Api;
+import apiclient.Result;
+import apiclient.SimpleClientAdapter;
+
 /**
  * Clients are connected in this state, so calls run at once; a suspension or disconnect sends the
  * manager back to connecting.
@@ -29,7 +33,7 @@ public final class ConnectedState implements ConnectionState {
     public final void connect() {}
 
     @Override
-    public final <A extends q3.a.b, T extends ApiCall<? extends q3.g_2, A>> T execute(T call) {
+    public final <A extends Api.AnyClient, T extends ApiCall<? extends Result, A>> T execute(T call) {
         try {
             RequestQueue requestQueue = this.manager.apiRegistry.requestQueue;
             // The call is queued and bound before it runs, so it stays tracked even if running it
@@ -37,11 +41,11 @@ public final class ConnectedState implements ConnectionState {
             requestQueue.calls.add(call);
             ClientBinding binding = requestQueue.binding;
             call.clientBinding.set(binding);
-            q3.a.e_2 client = this.manager.apiRegistry.clients.get(call.clientKey);
+            Api.Client client = this.manager.apiRegistry.clients.get(call.clientKey);
             Preconditions.checkNotNull(client, "Appropriate Api was not requested.");
             // A call for a client that is not connected and already failed to connect is failed at once.
-            if (client.b() || !this.manager.pendingResults.containsKey(call.clientKey)) {
-                if (client instanceof s3.a0_2) {
+            if (client.isConnected() || !this.manager.pendingResults.containsKey(call.clientKey)) {
+                if (client instanceof SimpleClientAdapter) {
                     throw new NoSuchMethodError();
                 }
                 call.runOn(client);
@@ -82,7 +86,7 @@ public final class ConnectedState implements ConnectionState {
      * Failures reported after connecting are ignored.
      */
     @Override
-    public final void onConnectionFailed(ConnectionStatus connectionResult, q3.a<?> api, boolean flag) {}
+    public final void onConnectionFailed(ConnectionStatus connectionResult, Api<?> api, boolean flag) {}
 
     public final ApiConnectionManager manager;
 }

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 
 import playservices.ConnectionStatus;
 
+import apiclient.Api;
+import apiclient.Result;
+
 /**
  * Not connected: connect() connects every client and, once all of them have reported, the manager
  * moves to ConnectedState, runs the calls queued meanwhile and reports onConnected.
@@ -20,7 +23,7 @@ public final class ConnectingState implements ConnectionState {
      */
     @Override
     public final void begin() {
-        for (q3.a.e_2 client : this.manager.clients.values()) {
+        for (Api.Client client : this.manager.clients.values()) {
             client.disconnect();
         }
     }
@@ -32,13 +35,13 @@ public final class ConnectingState implements ConnectionState {
         }
         this.connecting = true;
         this.manager.pendingCount = this.manager.clients.size();
-        for (q3.a.e_2 client : this.manager.clients.values()) {
+        for (Api.Client client : this.manager.clients.values()) {
             client.connect();
         }
     }
 
     @Override
-    public final <A extends q3.a.b, T extends ApiCall<? extends q3.g_2, A>> T execute(T call) {
+    public final <A extends Api.AnyClient, T extends ApiCall<? extends Result, A>> T execute(T call) {
         this.queued.add(call);
         return call;
     }
@@ -67,11 +70,11 @@ public final class ConnectingState implements ConnectionState {
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionStatus connectionResult, q3.a<?> api, boolean flag) {
+    public final void onConnectionFailed(ConnectionStatus connectionResult, Api<?> api, boolean flag) {
         if (!this.connecting) {
             return;
         }
-        this.manager.pendingResults.put(api.b(), connectionResult);
+        this.manager.pendingResults.put(api.getClientKey(), connectionResult);
         this.manager.restartState(connectionResult);
         this.manager.connectionCallbacks.onConnectionFailed(connectionResult);
     }

@@ -18,18 +18,18 @@ public final class FragmentLifecycleTask implements Runnable {
             Bundle bundle = this.holder.savedState;
             // The callback's own bundle is taken from the saved state by key; null is passed when
             // nothing was saved.
-            lifecycleCallback.d(bundle != null ? bundle.getBundle(this.key) : null);
+            lifecycleCallback.onCreate(bundle != null ? bundle.getBundle(this.key) : null);
         }
-        // Each stage includes all earlier ones: stage 2 runs d() and then f(), and stage 4 adds
-        // g().
+        // Each stage includes all earlier ones: stage 2 runs onCreate() and then onStart(), and
+        // stage 4 adds onStop().
         if (this.holder.stage >= 2) {
-            this.callback.f();
+            this.callback.onStart();
         }
         if (this.holder.stage >= 3) {
             this.callback.getClass();
         }
         if (this.holder.stage >= 4) {
-            this.callback.g();
+            this.callback.onStop();
         }
         if (this.holder.stage >= 5) {
             this.callback.getClass();

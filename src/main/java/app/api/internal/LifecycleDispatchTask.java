@@ -19,18 +19,18 @@ public final class LifecycleDispatchTask implements Runnable {
             Bundle bundle = this.holder.savedState;
             // Saved state is looked up under this callback's key; with no saved bundle the
             // callback receives null.
-            lifecycleCallback.d(bundle != null ? bundle.getBundle(this.key) : null);
+            lifecycleCallback.onCreate(bundle != null ? bundle.getBundle(this.key) : null);
         }
-        // Stages are cumulative: a holder at stage 4 causes d(), then f(), then g(), in that
-        // order.
+        // Stages are cumulative: a holder at stage 4 causes onCreate(), then onStart(), then
+        // onStop(), in that order.
         if (this.holder.stage >= 2) {
-            this.callback.f();
+            this.callback.onStart();
         }
         if (this.holder.stage >= 3) {
             this.callback.getClass();
         }
         if (this.holder.stage >= 4) {
-            this.callback.g();
+            this.callback.onStop();
         }
         if (this.holder.stage >= 5) {
             this.callback.getClass();

@@ -2,11 +2,13 @@ package app.api.internal;
 
 import android.os.Bundle;
 
+import apiclient.Api;
+
 /**
  * Connection events of one API's client, passed on to the manager.
  */
 public final class ManagedClient implements apiclient.ApiClient.ConnectionCallbacks {
-    public ManagedClient(q3.a<?> api, boolean optional) {
+    public ManagedClient(Api<?> api, boolean optional) {
         this.api = api;
         this.optional = optional;
     }
@@ -21,7 +23,7 @@ public final class ManagedClient implements apiclient.ApiClient.ConnectionCallba
         this.manager.onConnectionSuspended(cause);
     }
 
-    public final q3.a<?> api;
+    public final Api<?> api;
     public final boolean optional;
     public ApiConnectionManager manager;
 }

@@ -1,7 +1,9 @@
 // Stand-in for the Play-services Status: plain replacement, see README.
 package com.google.android.gms.common.api;
 
-public final class Status implements q3.g_2 {
+import apiclient.Result;
+
+public final class Status implements Result {
     public Status(int code) {
     }
 }

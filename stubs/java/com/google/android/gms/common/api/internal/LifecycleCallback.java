@@ -4,15 +4,12 @@ package com.google.android.gms.common.api.internal;
 import android.os.Bundle;
 
 public class LifecycleCallback {
-    /** onCreate. */
-    public void d(Bundle savedState) {
+    public void onCreate(Bundle savedState) {
     }
 
-    /** onStart. */
-    public void f() {
+    public void onStart() {
     }
 
-    /** onStop. */
-    public void g() {
+    public void onStop() {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Play-services sign-in client: plain replacement, see README.
-package r4;
+package apiclient;
 
-public interface e_2 extends q3.a.e_2 {
+public interface SignInClient extends Api.Client {
 }

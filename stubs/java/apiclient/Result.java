@@ -1,5 +1,5 @@
 // Stand-in for the Play-services Result: plain replacement, see README.
-package q3;
+package apiclient;
 
-public interface g_2 {
+public interface Result {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Play-services SimpleClientAdapter: plain replacement, see README.
-package s3;
+package apiclient;
 
-public abstract class a0_2 implements q3.a.e_2 {
+public abstract class SimpleClientAdapter implements Api.Client {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Play-services ClientSettings: plain replacement, see README.
-package s3;
+package apiclient;
 
-public final class d_2 {
+public final class ClientSettings {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Play-services sign-in options: plain replacement, see README.
-package r4;
+package apiclient;
 
-public final class a {
+public final class SignInOptions {
 }
