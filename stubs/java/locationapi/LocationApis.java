@@ -3,8 +3,6 @@ package locationapi;
 
 import apiclient.Api;
 
-import locationcalls.FusedLocationApi;
-
 public final class LocationApis {
     public static final Api.ClientKey<LocationClient> clientKey = new Api.ClientKey<LocationClient>();
     public static final Api<?> api = new Api<Object>("LocationServices.API", new Api.ClientBuilder<LocationClient, Object>() {
@@ -13,5 +11,4 @@ public final class LocationApis {
             return new LocationClient(context, looper, callbacks);
         }
     }, clientKey);
-    public static final FusedLocationApi fusedLocationApi = new FusedLocationApi();
 }

@@ -86,7 +86,7 @@ public final class LocationClient implements Api.Client {
         if (old != null) {
             locationManager.removeUpdates(old);
         }
-        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, request.b, 0f, listener, holder.handler.getLooper());
+        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, request.interval, 0f, listener, holder.handler.getLooper());
     }
 
     public void removeLocationUpdates(ListenerHolder.ListenerKey<LocationChangeListener> key) {

@@ -2,29 +2,25 @@
 package com.google.android.gms.location;
 
 public final class LocationRequest {
-    /** Priority. */
-    public int a = 102;
-    /** Interval in ms. */
-    public long b = 3600000L;
-    /** Fastest interval in ms. */
-    public long d = 600000L;
+    public int priority = 102;
+    /** In ms. */
+    public long interval = 3600000L;
+    /** In ms. */
+    public long fastestInterval = 600000L;
     /** Whether the fastest interval was set explicitly. */
-    public boolean e;
+    public boolean explicitFastestInterval;
 
-    /** setInterval. */
-    public LocationRequest E(long interval) {
-        b = interval;
+    public LocationRequest setInterval(long interval) {
+        this.interval = interval;
         return this;
     }
 
-    /** setPriority. */
-    public LocationRequest F(int priority) {
-        a = priority;
+    public LocationRequest setPriority(int priority) {
+        this.priority = priority;
         return this;
     }
 
-    /** Checks an interval. */
-    public static void G(long interval) {
+    public static void checkInterval(long interval) {
         if (interval < 0) {
             throw new IllegalArgumentException("invalid interval: " + interval);
         }

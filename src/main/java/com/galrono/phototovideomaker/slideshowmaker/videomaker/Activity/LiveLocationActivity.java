@@ -10,6 +10,7 @@ import adclient.NativeAdListenerWrapper;
 import adclient.NativeAdLoader;
 import adclient.NativeAdLoaderBuilder;
 
+import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
@@ -55,7 +56,6 @@ import apiclient.ApiClient;
 import locationapi.LocationApis;
 import locationapi.LocationChangeListener;
 
-import locationcalls.FusedLocationApi;
 import locationcalls.RemoveLocationUpdatesCall;
 import locationcalls.RequestLocationUpdatesCall;
 
@@ -119,13 +119,10 @@ public class LiveLocationActivity
   public void startLocationUpdates() {
     if ((PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) || (PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0))
     {
-      FusedLocationApi locationAPI = LocationApis.fusedLocationApi;
-      ApiClient apiClient1 = apiClient;
-      LocationRequest locationRequest1 = locationRequest;
       // Updates are delivered on the calling thread's Looper, so this must run on a thread with a
       // prepared Looper, such as the main thread; otherwise the check throws.
       Preconditions.checkNotNull(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
-      apiClient1.execute(new RequestLocationUpdatesCall(apiClient1, locationRequest1, this));
+      apiClient.execute(new RequestLocationUpdatesCall(apiClient, locationRequest, this));
       Log.d("LocationDetails", "Location update started ..............: ");
     }
   }
@@ -289,7 +286,7 @@ public class LiveLocationActivity
     }
     
     // Used only in onResume, to check whether the GPS provider is enabled.
-    locationManager = (LocationManager)getSystemService("location");
+    locationManager = (LocationManager)getSystemService(Context.LOCATION_SERVICE);
     
     ApiClient.Builder apiClientBuilder = new ApiClient.Builder(this);
     
@@ -304,12 +301,11 @@ public class LiveLocationActivity
     
     locationRequest = new LocationRequest();
     
-    locationRequest.E(60000L);
-    LocationRequest fastestRequest = locationRequest;
-    LocationRequest.G(60000L);
-    fastestRequest.e = true;
-    fastestRequest.d = 60000L;
-    locationRequest.F(102);
+    locationRequest.setInterval(60000L);
+    LocationRequest.checkInterval(60000L);
+    locationRequest.explicitFastestInterval = true;
+    locationRequest.fastestInterval = 60000L;
+    locationRequest.setPriority(102);
     
   
     fab = ((FloatingActionButton)findViewById(R.id.fab1));
@@ -345,11 +341,9 @@ public class LiveLocationActivity
   @Override
   public void onPause() {
     super.onPause();
-    ApiClient localGoogleApiClient = apiClient;
-    if (localGoogleApiClient.isConnected())
+    if (apiClient.isConnected())
     {
-      FusedLocationApi locationAPI = LocationApis.fusedLocationApi;
-      localGoogleApiClient.execute(new RemoveLocationUpdatesCall(localGoogleApiClient, this));
+      apiClient.execute(new RemoveLocationUpdatesCall(apiClient, this));
       Log.d("LocationDetails", "Location update stopped .......................");
     }
   }
@@ -364,7 +358,7 @@ public class LiveLocationActivity
     }
     // Binding the views and the map click happens only with GPS on. Otherwise a non-cancelable
     // prompt appears on every resume, and the views stay unbound.
-    if (locationManager.isProviderEnabled("gps"))
+    if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
     {
       latitudeView = ((TextView)findViewById(R.id.latitude));
       longitudeView = ((TextView)findViewById(R.id.longitude));
