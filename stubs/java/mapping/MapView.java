@@ -17,12 +17,12 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 
 public class MapView extends View {
-    public final ArrayList<o4.c_2> markers = new ArrayList<o4.c_2>();
+    public final ArrayList<MarkerOptions> markers = new ArrayList<MarkerOptions>();
     public LatLng camera = new LatLng(0, 0);
     public float zoom = 2;
     public boolean trafficEnabled;
-    public m4.b.a clickListener;
-    public m4.b.c_2 loadedCallback;
+    public MapHandle.OnMapClickListener clickListener;
+    public MapHandle.OnMapLoadedCallback loadedCallback;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public MapView(Context context, AttributeSet attrs) {
@@ -41,7 +41,7 @@ public class MapView extends View {
     }
 
     public LatLng fromScreen(float x, float y) {
-        return new LatLng(camera.b - (y - getHeight() / 2f) / scale(), camera.c + (x - getWidth() / 2f) / scale());
+        return new LatLng(camera.latitude - (y - getHeight() / 2f) / scale(), camera.longitude + (x - getWidth() / 2f) / scale());
     }
 
     @Override
@@ -51,15 +51,15 @@ public class MapView extends View {
         paint.setColor(Color.DKGRAY);
         canvas.drawLine(cx - 20, cy, cx + 20, cy, paint);
         canvas.drawLine(cx, cy - 20, cx, cy + 20, paint);
-        canvas.drawText(String.format("%.4f, %.4f", camera.b, camera.c), 16, getHeight() - 16, paint);
+        canvas.drawText(String.format("%.4f, %.4f", camera.latitude, camera.longitude), 16, getHeight() - 16, paint);
         if (trafficEnabled) {
             paint.setColor(Color.RED);
             canvas.drawText("Traffic", 16, 40, paint);
         }
-        for (o4.c_2 marker : markers) {
-            float x = (float) (cx + (marker.b.c - camera.c) * scale());
-            float y = (float) (cy - (marker.b.b - camera.b) * scale());
-            Drawable icon = marker.e == null ? null : getContext().getDrawable(marker.e.a);
+        for (MarkerOptions marker : markers) {
+            float x = (float) (cx + (marker.position.longitude - camera.longitude) * scale());
+            float y = (float) (cy - (marker.position.latitude - camera.latitude) * scale());
+            Drawable icon = marker.icon == null ? null : getContext().getDrawable(marker.icon.resId);
             if (icon != null) {
                 icon.setBounds((int) x - 24, (int) y - 48, (int) x + 24, (int) y);
                 icon.draw(canvas);
@@ -67,9 +67,9 @@ public class MapView extends View {
                 paint.setColor(Color.RED);
                 canvas.drawCircle(x, y - 16, 16, paint);
             }
-            if (marker.c != null) {
+            if (marker.title != null) {
                 paint.setColor(Color.BLACK);
-                canvas.drawText(marker.c, x - paint.measureText(marker.c) / 2, y + 30, paint);
+                canvas.drawText(marker.title, x - paint.measureText(marker.title) / 2, y + 30, paint);
             }
         }
     }
@@ -78,7 +78,7 @@ public class MapView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             if (clickListener != null) {
-                clickListener.a(fromScreen(event.getX(), event.getY()));
+                clickListener.onMapClick(fromScreen(event.getX(), event.getY()));
             }
             performClick();
         }

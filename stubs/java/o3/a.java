@@ -1,4 +1,4 @@
-// Stand-in for the Play services helpers (logging of the ads SDK, task call, marker icon): plain replacement, see README.
+// Stand-in for the Play services helpers (logging of the ads SDK, task call): plain replacement, see README.
 package o3;
 
 import android.util.Log;
@@ -24,9 +24,5 @@ public class a {
 
     public static <T> tasks.PendingTask<T> c(Executor executor, Callable<T> call) {
         return taskutil.TaskHelper.call(executor, call);
-    }
-
-    public static o4.a v(int resId) {
-        return new o4.a(resId);
     }
 }

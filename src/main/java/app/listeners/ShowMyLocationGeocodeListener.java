@@ -10,11 +10,12 @@ import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.ShowMyLo
 import java.io.IOException;
 import java.text.DecimalFormat;
 
-import m4.b;
-import o4.c_2;
-import o4.d_2;
+import mapping.MapHandle;
+import mapping.MarkerIcon;
+import mapping.MarkerOptions;
+import mapping.RuntimeRemoteException;
 
-public class ShowMyLocationGeocodeListener implements b.a {
+public class ShowMyLocationGeocodeListener implements MapHandle.OnMapClickListener {
     public final ShowMyLocationActivity hostActivity;
 
     public ShowMyLocationGeocodeListener(ShowMyLocationActivity hostActivity) {
@@ -25,22 +26,22 @@ public class ShowMyLocationGeocodeListener implements b.a {
      * A null latLng skips the map update, but clickCount still advances.
      */
     @Override
-    public void a(LatLng latLng) {
+    public void onMapClick(LatLng latLng) {
         if (latLng != null) {
             hostActivity.my_lat_lng = latLng;
             try {
                 // Asks for at most one address. An IOException skips the rest, so my_lat_lng
                 // changes while addressList and the markers keep their old values.
                 hostActivity.addressList = hostActivity.geocoder.getFromLocation(
-                        latLng.b, latLng.c, 1
+                        latLng.latitude, latLng.longitude, 1
                 );
                 // Clear existing markers before placing the new one
                 try {
-                    hostActivity.googleMap.a.clear();
+                    hostActivity.googleMap.view.clear();
                 } catch (RemoteException e) {
-                    // d_2 is unchecked, so it escapes the IOException catch and leaves this
-                    // callback.
-                    throw new d_2(e);
+                    // RuntimeRemoteException is unchecked, so it escapes the IOException catch
+                    // and leaves this callback.
+                    throw new RuntimeRemoteException(e);
                 }
                 if (hostActivity.addressLayout != null) {
                     hostActivity.addressLayout.setVisibility(View.VISIBLE);
@@ -48,16 +49,16 @@ public class ShowMyLocationGeocodeListener implements b.a {
 
                 hostActivity.showAddress(hostActivity.addressList);
 
-                c_2 markerOptions = new c_2();
-                markerOptions.E(latLng);
+                MarkerOptions markerOptions = new MarkerOptions();
+                markerOptions.position(latLng);
                 // Up to four decimals with trailing zeros dropped: 12.345678 becomes 12.3457, and
                 // 10.5 stays 10.5.
-                markerOptions.c = " Lat:" + new DecimalFormat("##.####").
-                        format(latLng.b) + ", Long:"
-                        + new DecimalFormat("##.####").format(latLng.c) + " ";
-                markerOptions.h = true;
-                markerOptions.e = o3.a.v(R.drawable.pegman);
-                hostActivity.googleMap.a(markerOptions);
+                markerOptions.title = " Lat:" + new DecimalFormat("##.####").
+                        format(latLng.latitude) + ", Long:"
+                        + new DecimalFormat("##.####").format(latLng.longitude) + " ";
+                markerOptions.draggable = true;
+                markerOptions.icon = MarkerIcon.fromResource(R.drawable.pegman);
+                hostActivity.googleMap.addMarker(markerOptions);
 
 
             } catch (IOException unused) {

@@ -2,12 +2,12 @@ package app.listeners;
 
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.TrafficAreaActivity;
 
-import m4.b;
+import mapping.MapHandle;
 
 /**
  * Keeps a reference to its activity but declares no methods of its own.
  */
-public class TrafficAreaMapListener implements b.c_2 {
+public class TrafficAreaMapListener implements MapHandle.OnMapLoadedCallback {
   public final TrafficAreaActivity hostActivity;
 
   public TrafficAreaMapListener(TrafficAreaActivity hostActivity) {

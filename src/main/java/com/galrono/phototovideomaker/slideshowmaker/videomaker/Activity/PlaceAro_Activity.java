@@ -49,7 +49,7 @@ public class PlaceAro_Activity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 LatLng here = ShowMyLocationActivity.lastKnownLatLng(PlaceAro_Activity.this);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + here.b + "," + here.c + "?q=" + Uri.encode(PLACES[position]))));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + here.latitude + "," + here.longitude + "?q=" + Uri.encode(PLACES[position]))));
             }
         });
         back_Btn.setOnClickListener(new View.OnClickListener() {

@@ -21,8 +21,7 @@ import java.util.List;
 import java.util.Locale;
 
 import base.BaseActivity;
-import m4.b;
-import mapping.MapView;
+import mapping.MapHandle;
 
 /**
  * A map at the last known position; a tap shows that point's address (ShowMyLocationGeocodeListener)
@@ -32,7 +31,7 @@ public class ShowMyLocationActivity extends BaseActivity {
     public LatLng my_lat_lng;
     public List<Address> addressList;
     public Geocoder geocoder;
-    public b googleMap;
+    public MapHandle googleMap;
     public LinearLayout addressLayout;
     public TextView addressText;
     public int clickCount;
@@ -51,7 +50,7 @@ public class ShowMyLocationActivity extends BaseActivity {
         addressLayout = findViewById(R.id.addressLayout);
         addressText = findViewById(R.id.addressText);
         my_lat_lng = lastKnownLatLng(this);
-        googleMap = new b((MapView) findViewById(R.id.map));
+        googleMap = new MapHandle(findViewById(R.id.map));
         googleMap.moveCamera(my_lat_lng, 15);
         googleMap.setOnMapClickListener(new ShowMyLocationGeocodeListener(this));
         findViewById(R.id.capture).setOnClickListener(new View.OnClickListener() {

@@ -9,20 +9,19 @@ import app.listeners.TrafficAreaMapListener;
 import com.hdplayer.allformat.mp4player.videoplayer.R;
 
 import base.BaseActivity;
-import m4.b;
-import mapping.MapView;
+import mapping.MapHandle;
 
 /**
  * A map with the traffic layer on, at the last known position.
  */
 public class TrafficAreaActivity extends BaseActivity {
-    public b googleMap;
+    public MapHandle googleMap;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_traffic);
-        googleMap = new b((MapView) findViewById(R.id.map));
+        googleMap = new MapHandle(findViewById(R.id.map));
         googleMap.moveCamera(ShowMyLocationActivity.lastKnownLatLng(this), 15);
         googleMap.setTrafficEnabled(true);
         googleMap.setOnMapLoadedCallback(new TrafficAreaMapListener(this));

@@ -202,16 +202,16 @@ public class LocationMapsTest {
         View map = activity.findViewById(R.id.map);
         tap(map, map.getWidth() / 2f, map.getHeight() / 2f);
 
-        assertEquals(1, activity.googleMap.a.markers.size());
-        assertEquals(" Lat:12.9716, Long:77.5946 ", activity.googleMap.a.markers.get(0).c);
-        assertEquals(R.drawable.pegman, activity.googleMap.a.markers.get(0).e.a);
+        assertEquals(1, activity.googleMap.view.markers.size());
+        assertEquals(" Lat:12.9716, Long:77.5946 ", activity.googleMap.view.markers.get(0).title);
+        assertEquals(R.drawable.pegman, activity.googleMap.view.markers.get(0).icon.resId);
         assertEquals(View.VISIBLE, activity.addressLayout.getVisibility());
         assertEquals("Line0 12.9716\nLine1 12.9716\nLine2 12.9716\nLine3 12.9716", activity.addressText.getText().toString());
 
         // A second tap further north replaces the marker.
         tap(map, map.getWidth() / 2f, 0);
-        assertEquals(1, activity.googleMap.a.markers.size());
-        assertTrue(activity.googleMap.a.markers.get(0).b.b > 12.9716);
+        assertEquals(1, activity.googleMap.view.markers.size());
+        assertTrue(activity.googleMap.view.markers.get(0).position.latitude > 12.9716);
     }
 
     @Test
@@ -254,9 +254,9 @@ public class LocationMapsTest {
     public void trafficMapHasTrafficOnAtMyPosition() {
         fix(28.6139, 77.209);
         TrafficAreaActivity activity = Robolectric.buildActivity(TrafficAreaActivity.class).setup().get();
-        assertTrue(activity.googleMap.a.trafficEnabled);
-        assertEquals(28.6139, activity.googleMap.a.camera.b, 1e-9);
-        assertEquals(77.209, activity.googleMap.a.camera.c, 1e-9);
-        assertTrue(activity.googleMap.a.loadedCallback instanceof app.listeners.TrafficAreaMapListener);
+        assertTrue(activity.googleMap.view.trafficEnabled);
+        assertEquals(28.6139, activity.googleMap.view.camera.latitude, 1e-9);
+        assertEquals(77.209, activity.googleMap.view.camera.longitude, 1e-9);
+        assertTrue(activity.googleMap.view.loadedCallback instanceof app.listeners.TrafficAreaMapListener);
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the maps RuntimeRemoteException: plain replacement, see README.
-package o4;
+package mapping;
 
 import android.os.RemoteException;
 
-public final class d_2 extends RuntimeException {
-    public d_2(RemoteException cause) {
+public final class RuntimeRemoteException extends RuntimeException {
+    public RuntimeRemoteException(RemoteException cause) {
         super(cause);
     }
 }
