@@ -18,16 +18,16 @@ import javax.annotation.concurrent.GuardedBy;
 
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
-import checks.Preconditions;
-
-import playservices.ConnectionStatus;
-import playservices.ApiAvailability;
-
 import apiclient.Api;
 import apiclient.ClientSettings;
 import apiclient.Result;
 import apiclient.SignInClient;
 import apiclient.SignInOptions;
+
+import checks.Preconditions;
+
+import playservices.ApiAvailability;
+import playservices.ConnectionStatus;
 
 /**
  * Connects a set of API clients through a replaceable state object. Events from outside are handed

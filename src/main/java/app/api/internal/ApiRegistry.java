@@ -9,12 +9,12 @@ import java.util.Map;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import playservices.ApiAvailability;
-import playservices.ConnectionStatus;
-
 import apiclient.Api;
 import apiclient.ClientSettings;
 import apiclient.Result;
+
+import playservices.ApiAvailability;
+import playservices.ConnectionStatus;
 
 /**
  * The API client the app holds: its clients, its request queue and the connection manager that

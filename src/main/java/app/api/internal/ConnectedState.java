@@ -6,13 +6,13 @@ import android.os.Message;
 
 import com.google.android.gms.common.api.Status;
 
-import checks.Preconditions;
-
-import playservices.ConnectionStatus;
-
 import apiclient.Api;
 import apiclient.Result;
 import apiclient.SimpleClientAdapter;
+
+import checks.Preconditions;
+
+import playservices.ConnectionStatus;
 
 /**
  * Clients are connected in this state, so calls run at once; a suspension or disconnect sends the

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import playservices.ConnectionStatus;
-
 import apiclient.Api;
 import apiclient.Result;
+
+import playservices.ConnectionStatus;
 
 /**
  * Not connected: connect() connects every client and, once all of them have reported, the manager

@@ -2,10 +2,10 @@ package app.api.internal;
 
 import android.os.Bundle;
 
-import playservices.ConnectionStatus;
-
 import apiclient.Api;
 import apiclient.Result;
+
+import playservices.ConnectionStatus;
 
 /**
  * One state of ApiConnectionManager; the manager hands every event to its current state.

@@ -1,8 +1,8 @@
 package app.api.internal;
 
-import playservices.ConnectionStatus;
-
 import apiclient.Api;
+
+import playservices.ConnectionStatus;
 
 /**
  * Receives a client's failure to connect.
