@@ -2,15 +2,20 @@ package app.api.internal;
 
 import android.os.Bundle;
 
+import apiclient.Api;
+import apiclient.Result;
+
+import playservices.ConnectionStatus;
+
 /**
  * One state of ApiConnectionManager; the manager hands every event to its current state.
  */
 public interface ConnectionState {
     void begin();
     void connect();
-    <A extends q3.a.b, T extends ApiCall<? extends q3.g_2, A>> T execute(T call);
+    <A extends Api.AnyClient, T extends ApiCall<? extends Result, A>> T execute(T call);
     void onConnected(Bundle connectionHint);
     void onConnectionSuspended(int cause);
     boolean disconnect();
-    void onConnectionFailed(p3.b connectionResult, q3.a<?> api, boolean flag);
+    void onConnectionFailed(ConnectionStatus connectionResult, Api<?> api, boolean flag);
 }

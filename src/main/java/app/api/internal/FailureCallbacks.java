@@ -1,8 +1,12 @@
 package app.api.internal;
 
+import apiclient.Api;
+
+import playservices.ConnectionStatus;
+
 /**
  * Receives a client's failure to connect.
  */
 public interface FailureCallbacks {
-    void reportFailure(p3.b connectionResult, q3.a<?> api, boolean flag);
+    void reportFailure(ConnectionStatus connectionResult, Api<?> api, boolean flag);
 }

@@ -35,7 +35,7 @@ import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
 import java.util.Date;
 
-import s3.m_2;
+import checks.Preconditions;
 
 import x2.l_2;
 import x2.n_2;
@@ -77,9 +77,9 @@ public class AppOpenManager
             AppController context = this.appController;
             String adUnitId = Glob.AppOpen_Ad;
             AppOpenAd.LoadCallback callback = loadCallback;
-            m_2.l(context, "Context cannot be null.");
-            m_2.l(adUnitId, "adUnitId cannot be null.");
-            m_2.l(request, "AdRequest cannot be null.");
+            Preconditions.checkNotNull(context, "Context cannot be null.");
+            Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
+            Preconditions.checkNotNull(request, "AdRequest cannot be null.");
             AdRequestParcel requestParcel = request.parcel;
             AdRequestParams adapterCreator = new AdRequestParams();
             // Builds the remote ad manager and requests an app open ad

@@ -39,7 +39,7 @@ import listeners.NativeAdCallback;
 
 import java.util.Random;
 
-import s3.m_2;
+import checks.Preconditions;
 
 import helpers.AppUtils;
 
@@ -134,7 +134,7 @@ public class BankInfoActivity extends h_2 {
             tempBigLayout.setVisibility(View.VISIBLE);
 
             String AD_UNIT_ID = Glob.google_native;
-            m_2.l(this, "context cannot be null");
+            Preconditions.checkNotNull(this, "context cannot be null");
             AdConfig clientFactory = AdsManager.instance.config;
             AdRequestParams adapterCreator = new AdRequestParams();
             NativeAdLoader adLoaderBuilder = new NativeAdLoaderBuilder(clientFactory, this, AD_UNIT_ID, adapterCreator).create(this, false);

@@ -39,7 +39,7 @@ import e.h_2;
 
 import q0.k_2;
 
-import s3.m_2;
+import checks.Preconditions;
 
 /**
  * Screen that shows BankListFragment and, only when a network is active, requests a native ad
@@ -103,7 +103,7 @@ public class BankService_Activity extends h_2 implements BankListFragment.BankLi
 
             String adUnitId = Glob.google_small_banner;
 
-            m_2.l(this, "context cannot be null");
+            Preconditions.checkNotNull(this, "context cannot be null");
             AdConfig adConfig = AdsManager.instance.config;
             AdRequestParams adRequestParams = AppUtils.createRequestParams(adConfig);
             // Build a request to load a native ad.

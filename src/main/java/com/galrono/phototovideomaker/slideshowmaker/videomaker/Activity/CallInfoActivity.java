@@ -42,7 +42,7 @@ import java.util.Random;
 
 import q0.k_2;
 
-import s3.m_2;
+import checks.Preconditions;
 
 /**
  * Screen hosting CallInfoFragment under a spacer one fifth of the screen tall, with a native ad
@@ -109,7 +109,7 @@ public class CallInfoActivity extends h_2 {
             // Uses the full native unit, not the small banner the other two screens request.
             String adUnitId = Glob.google_native;
 
-            m_2.l(this, "context cannot be null");
+            Preconditions.checkNotNull(this, "context cannot be null");
             AdConfig adConfig = AdsManager.instance.config;
             AdRequestParams adRequestParams = AppUtils.createRequestParams(adConfig);
             // Build a request to load a native ad.

@@ -47,7 +47,7 @@ import java.util.Random;
 
 import q0.q_2;
 
-import s3.m_2;
+import checks.Preconditions;
 
 import transformers.TabPageTransformer;
 
@@ -112,7 +112,7 @@ public class DeviceInfoActivity extends h_2 {
 
             String adUnitId = Glob.google_small_banner;
 
-            m_2.l(this, "context cannot be null");
+            Preconditions.checkNotNull(this, "context cannot be null");
             AdConfig adConfig = AdsManager.instance.config;
             AdRequestParams adRequestParams = AppUtils.createRequestParams(adConfig);
             // Build a request to load a native ad.

@@ -12,6 +12,7 @@ import adclient.NativeAdLoaderBuilder;
 
 import adloader.AdLoader;
 
+import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
@@ -57,7 +58,6 @@ import apiclient.ApiClient;
 import locationapi.LocationApis;
 import locationapi.LocationChangeListener;
 
-import locationcalls.FusedLocationApi;
 import locationcalls.RemoveLocationUpdatesCall;
 import locationcalls.RequestLocationUpdatesCall;
 
@@ -119,13 +119,10 @@ public class LiveLocationActivity
   public void startLocationUpdates() {
     if ((PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) || (PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0))
     {
-      FusedLocationApi locationAPI = LocationApis.fusedLocationApi;
-      ApiClient apiClient1 = apiClient;
-      LocationRequest locationRequest1 = locationRequest;
       // Updates are delivered on the calling thread's Looper, so this must run on a thread with a
       // prepared Looper, such as the main thread; otherwise the check throws.
       Preconditions.checkNotNull(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
-      apiClient1.execute(new RequestLocationUpdatesCall(apiClient1, locationRequest1, this));
+      apiClient.execute(new RequestLocationUpdatesCall(apiClient, locationRequest, this));
       Log.d("LocationDetails", "Location update started ..............: ");
     }
   }
@@ -270,28 +267,26 @@ public class LiveLocationActivity
       AppUtils.loadAd(adLoader);
 
     }
-    int mGoogleApiAvailability=PlayServicesInfo.versionCode;
-    int mGoogleApiAvailability1=PlayServicesUtil.getAvailabilityStatus(this,12451000);
+    int availabilityStatus=PlayServicesUtil.getAvailabilityStatus(this,PlayServicesInfo.versionCode);
     Log.d("LocationDetails", "onStart fired .google play .............");
     // A non-zero status means Play services cannot be used, so an error dialog is shown. Setup
     // still continues below.
-    if ( mGoogleApiAvailability1 != 0)
+    if ( availabilityStatus != 0)
     {
-      int mErrorDialog = mGoogleApiAvailability1;
+      int dialogStatus = availabilityStatus;
 
       // When isUpdating reports an update in progress, the dialog gets that fixed status instead
       // of the original one.
-      if (PlayServicesUtil.isUpdating(this, mGoogleApiAvailability1))
+      if (PlayServicesUtil.isUpdating(this, availabilityStatus))
       {
-        mErrorDialog=18;
+        dialogStatus=18;
       }
 
-      Object mGoogleApiAvailability2= ApiAvailability.lock ;
-      ApiAvailability.instance.getErrorDialog(this,mErrorDialog , 0 ,null).show();
+      ApiAvailability.instance.getErrorDialog(this,dialogStatus , 0 ,null).show();
     }
     
     // Used only in onResume, to check whether the GPS provider is enabled.
-    locationManager = (LocationManager)getSystemService("location");
+    locationManager = (LocationManager)getSystemService(Context.LOCATION_SERVICE);
     
     ApiClient.Builder apiClientBuilder = new ApiClient.Builder(this);
     
@@ -306,12 +301,11 @@ public class LiveLocationActivity
     
     locationRequest = new LocationRequest();
     
-    locationRequest.E(60000L);
-    LocationRequest fastestRequest = locationRequest;
-    LocationRequest.G(60000L);
-    fastestRequest.e = true;
-    fastestRequest.d = 60000L;
-    locationRequest.F(102);
+    locationRequest.setInterval(60000L);
+    LocationRequest.checkInterval(60000L);
+    locationRequest.explicitFastestInterval = true;
+    locationRequest.fastestInterval = 60000L;
+    locationRequest.setPriority(102);
     
   
     fab = ((FloatingActionButton)findViewById(R.id.fab1));
@@ -347,11 +341,9 @@ public class LiveLocationActivity
   @Override
   public void onPause() {
     super.onPause();
-    ApiClient localGoogleApiClient = apiClient;
-    if (localGoogleApiClient.isConnected())
+    if (apiClient.isConnected())
     {
-      FusedLocationApi locationAPI = LocationApis.fusedLocationApi;
-      localGoogleApiClient.execute(new RemoveLocationUpdatesCall(localGoogleApiClient, this));
+      apiClient.execute(new RemoveLocationUpdatesCall(apiClient, this));
       Log.d("LocationDetails", "Location update stopped .......................");
     }
   }
@@ -366,7 +358,7 @@ public class LiveLocationActivity
     }
     // Binding the views and the map click happens only with GPS on. Otherwise a non-cancelable
     // prompt appears on every resume, and the views stay unbound.
-    if (locationManager.isProviderEnabled("gps"))
+    if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
     {
       latitudeView = ((TextView)findViewById(R.id.latitude));
       longitudeView = ((TextView)findViewById(R.id.longitude));

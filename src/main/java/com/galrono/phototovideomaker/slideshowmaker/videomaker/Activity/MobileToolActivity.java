@@ -36,7 +36,7 @@ import helpers.AppUtils;
 import base.BaseActivity;
 import adinit.AdsInitializer;
 import adlog.AdLog;
-import checks.Checks;
+import checks.Preconditions;
 
 /**
  * Menu screen whose entries open other tool screens. A native ad is requested only when a network
@@ -94,7 +94,7 @@ public class MobileToolActivity extends BaseActivity {
             // The ad SDK is initialised before the loader is built. The no-op listener means
             // initialisation results are not awaited.
             AdsInitializer.initialize(this, new MobileToolNoOpListener(this));
-            Checks.requireNonNull(this, "context cannot be null");
+            Preconditions.checkNotNull(this, "context cannot be null");
             AdConfig adConfig = AdsManager.instance.config;
             AdRequestParams requestParams = AppUtils.createRequestParams(adConfig);
             NativeAdLoader nativeAdLoader = new NativeAdLoaderBuilder(adConfig, this, adsKeyNativeSmall, requestParams).create(this, false);

@@ -37,7 +37,7 @@ import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 import helpers.AppUtils;
 import base.BaseActivity;
 import adlog.AdLog;
-import checks.Checks;
+import checks.Preconditions;
 
 /**
  * Menu of number and location lookups. One of two ad areas is shown, chosen by network state.
@@ -115,7 +115,7 @@ public class NumLocationListActivity extends BaseActivity {
             AdLoader adLoader = null;
             // AdsInitializer is not called here, so this path relies on AdsManager.instance
             // already holding a config.
-            Checks.requireNonNull(this, "context cannot be null");
+            Preconditions.checkNotNull(this, "context cannot be null");
             AdConfig adConfig = AdsManager.instance.config;
             AdRequestParams requestParams = AppUtils.createRequestParams(adConfig);
             NativeAdLoader nativeAdLoader = new NativeAdLoaderBuilder(adConfig, this, adsKeyNativeSmall, requestParams).create(this, false);

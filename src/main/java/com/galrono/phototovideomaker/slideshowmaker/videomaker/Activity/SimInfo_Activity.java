@@ -41,7 +41,7 @@ import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
 import e.h_2;
 
-import s3.m_2;
+import checks.Preconditions;
 
 import java.util.Random;
 
@@ -114,7 +114,7 @@ public class SimInfo_Activity extends h_2 {
                     // Build and load the Google native ad
                     AdsInitializer.initialize(this, new SimInfoEmptyListener(this));
                     String adUnitId = Glob.google_small_banner;
-                    m_2.l(this, "context cannot be null");
+                    Preconditions.checkNotNull(this, "context cannot be null");
                     AdConfig clientFactory = AdsManager.instance.config;
                     AdRequestParams adapterCreator = AppUtils.createRequestParams(clientFactory);
                     NativeAdLoader loaderDelegate = new NativeAdLoaderBuilder(clientFactory, this, adUnitId, adapterCreator).create(this, false);

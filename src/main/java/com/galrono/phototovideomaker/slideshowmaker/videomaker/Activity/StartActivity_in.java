@@ -152,7 +152,7 @@ public class StartActivity_in extends h_2 {
 
             // Build the native ad loader and request an ad
             String googleNative = Glob.google_native;
-            s3.m_2.l(this, "context cannot be null");
+            checks.Preconditions.checkNotNull(this, "context cannot be null");
             AdConfig adClientFactory = AdsManager.instance.config;
             AdRequestParams adapterCreator = new AdRequestParams();
             NativeAdLoader adLoaderBuilder = new NativeAdLoaderBuilder(adClientFactory, this, googleNative, adapterCreator).create(this, false);

@@ -94,7 +94,7 @@ public class StdCodeActivity extends h_2 {
             return;
         }
         AdsInitializer.initialize(context, initListener);
-        s3.m_2.l(context, "context cannot be null");
+        checks.Preconditions.checkNotNull(context, "context cannot be null");
         AdConfig adConfig = AdsManager.instance.config;
         NativeAdLoader nativeAdLoader = new NativeAdLoaderBuilder(adConfig, context, Glob.google_small_banner, AppUtils.createRequestParams(adConfig)).create(context, false);
         try {

@@ -47,7 +47,7 @@ import java.util.Random;
 import pager.FragmentStore;
 import pager.TabFragmentAdapter;
 
-import checks.ArgumentChecks;
+import checks.Preconditions;
 
 import transformers.TabPageTransformer;
 
@@ -103,7 +103,7 @@ public class SystemUsageActivity extends BaseActivity {
         if (isNetworkAvailable) {
             AdsInitializer.initialize(this, new AdInitListener(this));
             String google_small_banner = Glob.google_small_banner;
-            ArgumentChecks.checkNotNull(this, "context cannot be null");
+            Preconditions.checkNotNull(this, "context cannot be null");
             AdConfig clientFactory = AdsManager.instance.config;
             AdRequestParams adapterCreator = AppUtils.createRequestParams(clientFactory);
             NativeAdLoader loaderBuilder = new NativeAdLoaderBuilder(clientFactory, this, google_small_banner, adapterCreator).create(this, false);
