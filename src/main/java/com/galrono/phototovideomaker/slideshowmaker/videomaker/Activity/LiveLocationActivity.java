@@ -70,7 +70,7 @@ import java.util.Random;
 
 import adlog.AdLog;
 
-import permissioncompat.PermissionCompat;
+import android.content.pm.PackageManager;
 
 import playservices.ApiAvailability;
 import playservices.ConnectionStatus;
@@ -112,12 +112,12 @@ public class LiveLocationActivity
   public TextView stateView;
   
   /**
-   * Requests updates only if fine or coarse location is granted (0 is the granted result).
+   * Requests updates only if fine or coarse location is granted.
    * Otherwise it returns quietly and no fix ever arrives. It is called from onConnected and from
    * onResume once the client is connected.
    */
   public void startLocationUpdates() {
-    if ((PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) || (PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0))
+    if ((checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) || (checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED))
     {
       FusedLocationApi locationAPI = LocationApis.fusedLocationApi;
       ApiClient apiClient1 = apiClient;

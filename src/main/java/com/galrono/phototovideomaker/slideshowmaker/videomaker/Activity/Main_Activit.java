@@ -44,7 +44,7 @@ import gps.GpsUtils;
 
 import adlog.AdLog;
 
-import permissioncompat.PermissionCompat;
+import android.content.pm.PackageManager;
 
 import checks.Preconditions;
 
@@ -138,17 +138,17 @@ public class Main_Activit
     Glob.google_loadads(Main_Activit.this);
     // Asks only on API 23 or later, only when fine location is already granted, and only when at
     // least one of the listed permissions is missing. Request code 100 identifies the result.
-    if ((PermissionCompat.checkSelfPermission(this, "android.permission.INTERNET") != 0
-        || PermissionCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
-        || PermissionCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0
-        || PermissionCompat.checkSelfPermission(this, "android.permission.RECEIVE_BOOT_COMPLETED") != 0
-        || PermissionCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") != 0
-        || PermissionCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") != 0
-        || PermissionCompat.checkSelfPermission(this, "android.permission.MODIFY_AUDIO_SETTINGS") != 0
-        || PermissionCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") != 0
-        || PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_NETWORK_STATE") != 0
-        || PermissionCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0)
-        && PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && Build.VERSION.SDK_INT >= 23)
+    if ((checkSelfPermission("android.permission.INTERNET") != PackageManager.PERMISSION_GRANTED
+        || checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED
+        || checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED
+        || checkSelfPermission("android.permission.RECEIVE_BOOT_COMPLETED") != PackageManager.PERMISSION_GRANTED
+        || checkSelfPermission("android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED
+        || checkSelfPermission("android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED
+        || checkSelfPermission("android.permission.MODIFY_AUDIO_SETTINGS") != PackageManager.PERMISSION_GRANTED
+        || checkSelfPermission("android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED
+        || checkSelfPermission("android.permission.ACCESS_NETWORK_STATE") != PackageManager.PERMISSION_GRANTED
+        || checkSelfPermission("android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED)
+        && checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
     {
       requestPermissions(this.permissions, 100);
     }

@@ -301,23 +301,23 @@ public class SplashScreenActivity extends Activity {
      */
     public final boolean isPermissionGranted() {
         Log.e("zzzzzzzzzzzzzz", "permissionAlreadyGranted ::   ");
-        int readExternalStoragePermission = a0.a.a(this,
+        int readExternalStoragePermission = checkSelfPermission(
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        int writeExternalStoragePermission = a0.a.a(this,
+        int writeExternalStoragePermission = checkSelfPermission(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int AccessLocationPermission = a0.a.a(this,
+        int AccessLocationPermission = checkSelfPermission(
                 Manifest.permission.ACCESS_FINE_LOCATION);
-        int CompletedPermission = a0.a.a(this,
+        int CompletedPermission = checkSelfPermission(
                 Manifest.permission.RECEIVE_BOOT_COMPLETED);
-        int CallingPermission = a0.a.a(this,
+        int CallingPermission = checkSelfPermission(
                 Manifest.permission.CALL_PHONE);
-        int PhoneStatePermission = a0.a.a(this,
+        int PhoneStatePermission = checkSelfPermission(
                 Manifest.permission.READ_PHONE_STATE);
-        int AudioPermission = a0.a.a(this,
+        int AudioPermission = checkSelfPermission(
                 Manifest.permission.MODIFY_AUDIO_SETTINGS);
-        int ReadContecrs = a0.a.a(this,
+        int ReadContecrs = checkSelfPermission(
                 Manifest.permission.READ_CONTACTS);
-        int cameraPermission = a0.a.a(this,
+        int cameraPermission = checkSelfPermission(
                 Manifest.permission.CAMERA);
         return readExternalStoragePermission == PackageManager.PERMISSION_GRANTED
                 &&
@@ -335,18 +335,18 @@ public class SplashScreenActivity extends Activity {
     // Requests every permission in requiredPermissions.
     public final void requestStoragePermissions() {
         Log.e("zzzzzzzzzzzzzz", "requestPermission ::   ");
-        if (z.a.e(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                && z.a.e(this, Manifest.permission.READ_EXTERNAL_STORAGE)
-                && z.a.e(this, Manifest.permission.ACCESS_FINE_LOCATION)
-                && z.a.e(this, Manifest.permission.RECEIVE_BOOT_COMPLETED)
-                && z.a.e(this, Manifest.permission.CALL_PHONE)
-                && z.a.e(this, Manifest.permission.MODIFY_AUDIO_SETTINGS)
-                && z.a.e(this, Manifest.permission.CAMERA)) {
-            z.a.e(this, Manifest.permission.READ_CONTACTS);
+        if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                && shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)
+                && shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)
+                && shouldShowRequestPermissionRationale(Manifest.permission.RECEIVE_BOOT_COMPLETED)
+                && shouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE)
+                && shouldShowRequestPermissionRationale(Manifest.permission.MODIFY_AUDIO_SETTINGS)
+                && shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+            shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS);
         }
 
         // Code 1 must match the first branch of onRequestPermissionsResult.
-        z.a.d(this, requiredPermissions, 1);
+        requestPermissions(requiredPermissions, 1);
 
 
     }
