@@ -1,26 +1,37 @@
-// Stand-in for the AppCompat alert dialog (readable name of e.g_2): plain replacement, see README.
+// Stand-in for the AppCompat alert dialog and its builder: plain replacement, see README.
 package base;
 
+import android.app.AlertDialog;
 import android.content.Context;
 
 import androidx.appcompat.app.AlertController;
 
-import e.g_2;
-
-public class AppDialog extends g_2 {
+/** A framework AlertDialog built from the params its builder collects. */
+public class AppDialog extends AlertDialog {
     public AppDialog(Context context) {
         super(context);
     }
 
-    public static class Builder extends g_2.a {
-        public final AlertController.b params = a;
+    public static class Builder {
+        public final AlertController.AlertParams params = new AlertController.AlertParams();
+        private final Context context;
 
         public Builder(Context context) {
-            super(context);
+            this.context = context;
         }
 
-        public g_2 create() {
-            return a();
+        public AppDialog create() {
+            AppDialog dialog = new AppDialog(context);
+            dialog.setTitle(params.title);
+            dialog.setMessage(params.message);
+            if (params.positiveButtonText != null) {
+                dialog.setButton(BUTTON_POSITIVE, params.positiveButtonText, params.positiveButtonListener);
+            }
+            if (params.negativeButtonText != null) {
+                dialog.setButton(BUTTON_NEGATIVE, params.negativeButtonText, params.negativeButtonListener);
+            }
+            dialog.setCancelable(params.cancelable);
+            return dialog;
         }
     }
 }

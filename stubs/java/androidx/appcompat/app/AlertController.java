@@ -4,14 +4,14 @@ package androidx.appcompat.app;
 import android.content.DialogInterface;
 
 public class AlertController {
-    /** The dialog's params: d title, f message, g/h positive, i/j negative, k cancelable. */
-    public static class b {
-        public CharSequence d;
-        public CharSequence f;
-        public CharSequence g;
-        public DialogInterface.OnClickListener h;
-        public CharSequence i;
-        public DialogInterface.OnClickListener j;
-        public boolean k = true;
+    /** What the dialog builder collects before it creates the dialog. */
+    public static class AlertParams {
+        public CharSequence title;
+        public CharSequence message;
+        public CharSequence positiveButtonText;
+        public DialogInterface.OnClickListener positiveButtonListener;
+        public CharSequence negativeButtonText;
+        public DialogInterface.OnClickListener negativeButtonListener;
+        public boolean cancelable = true;
     }
 }

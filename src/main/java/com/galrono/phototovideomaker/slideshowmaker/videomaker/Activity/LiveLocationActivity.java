@@ -389,15 +389,15 @@ public class LiveLocationActivity
     else
     {
       AppDialog.Builder dialogBuilder = new AppDialog.Builder(LiveLocationActivity.this);
-      AlertController.b alertController = dialogBuilder.params;
-      alertController.f = "GPS is disabled. Would you like to enable it?";
-      alertController.k = false;
+      AlertController.AlertParams alertParams = dialogBuilder.params;
+      alertParams.message = "GPS is disabled. Would you like to enable it?";
+      alertParams.cancelable = false;
       android.content.DialogInterface.OnClickListener onClickListener1 = new LocationSettingsClickListener(LiveLocationActivity.this);
-      alertController.g = "Enable";
-      alertController.h = onClickListener1;
+      alertParams.positiveButtonText = "Enable";
+      alertParams.positiveButtonListener = onClickListener1;
       android.content.DialogInterface.OnClickListener onClickListener2 = new LiveLocationCancelListener(LiveLocationActivity.this);
-      alertController.i = "Cancel";
-      alertController.j = onClickListener2;
+      alertParams.negativeButtonText = "Cancel";
+      alertParams.negativeButtonListener = onClickListener2;
       dialogBuilder.create().show();
 
       return;

@@ -31,7 +31,7 @@ import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.APIClient;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.APIInterface;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.AppList;
 
-import e.g_2;
+import base.AppDialog;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -239,13 +239,13 @@ public class SplashScreenActivity extends Activity {
      * app's system settings page with code 101; the negative one closes the activity.
      */
     public final void showSettingsDialog() {
-        g_2.a builder = new g_2.a(this);
-        builder.a.d = "Required Permissions";
-        builder.a.k = false;
-        builder.a.f = "This app require permission to use awesome feature. Grant them in app settings.";
-        builder.a.g = "Take Me To SETTINGS";
+        AppDialog.Builder builder = new AppDialog.Builder(this);
+        builder.params.title = "Required Permissions";
+        builder.params.cancelable = false;
+        builder.params.message = "This app require permission to use awesome feature. Grant them in app settings.";
+        builder.params.positiveButtonText = "Take Me To SETTINGS";
 
-        builder.a.h = new DialogInterface.OnClickListener() {
+        builder.params.positiveButtonListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.cancel();
@@ -254,32 +254,30 @@ public class SplashScreenActivity extends Activity {
                 startActivityForResult(intent, 101);
             }
         };
-        builder.a.i = "Cancle";
-        builder.a.j = new DialogInterface.OnClickListener() {
+        builder.params.negativeButtonText = "Cancle";
+        builder.params.negativeButtonListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.cancel();
                 finish();
             }
         };
-        final g_2 dialog = builder.a();
+        final AppDialog dialog = builder.create();
         dialog.show();
-        // -2 and -1 are the values of DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE; this
-        // runs after show().
-        dialog.c(-2).setTextColor(getResources().getColor(R.color.colorAccent));
-        dialog.c(-1).setTextColor(getResources().getColor(R.color.colorAccent));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.colorAccent));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorAccent));
     }
 
     /**
      * On OK the request is repeated only if something is still missing.
      */
     public void showPermissionDialog() {
-        g_2.a builder = new g_2.a(this);
-        builder.a.d = "Required Permission";
-        builder.a.f = "Give permission to access storage audio file";
-        builder.a.k = false;
-        builder.a.g = "OK";
-        builder.a.h = new DialogInterface.OnClickListener() {
+        AppDialog.Builder builder = new AppDialog.Builder(this);
+        builder.params.title = "Required Permission";
+        builder.params.message = "Give permission to access storage audio file";
+        builder.params.cancelable = false;
+        builder.params.positiveButtonText = "OK";
+        builder.params.positiveButtonListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
@@ -289,11 +287,11 @@ public class SplashScreenActivity extends Activity {
                         }
                     }
                 };
-        g_2 alertDialog = builder.a();
+        AppDialog alertDialog = builder.create();
         alertDialog.setTitle("Required Permission");
         alertDialog.show();
-        alertDialog.c(-2).setTextColor(getResources().getColor(R.color.colorAccent));
-        alertDialog.c(-1).setTextColor(getResources().getColor(R.color.colorAccent));
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.colorAccent));
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorAccent));
     }
 
     /**
