@@ -3,16 +3,16 @@ package base;
 
 import android.app.Activity;
 
-import q0.k_2;
+import pager.FragmentStore;
 
 /** An activity with a back dispatcher and a fragment store. */
 public class BaseActivity extends Activity {
     public final BackDispatcher backDispatcher = new BackDispatcher(this);
     public final BackDispatcher backPressedDispatcher = backDispatcher;
     public final BackDispatcher BackPressHandler = backDispatcher;
-    private final k_2 fragmentStore = new k_2(this);
+    private final FragmentStore fragmentStore = new FragmentStore(this);
 
-    public k_2 getFragmentStore() {
+    public FragmentStore getFragmentStore() {
         return fragmentStore;
     }
 

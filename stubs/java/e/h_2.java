@@ -4,12 +4,12 @@ package e;
 import base.BackDispatcher;
 import base.BaseActivity;
 
-import q0.j_2;
+import pager.FragmentStore;
 
 public class h_2 extends BaseActivity {
     public final BackDispatcher f = backDispatcher;
 
-    public j_2 r() {
+    public FragmentStore r() {
         return getFragmentStore();
     }
 }

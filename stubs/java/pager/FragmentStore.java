@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX fragment manager (readable name; q0.j_2 and q0.k_2 are its shrunk twins): plain replacement, see README.
+// Stand-in for the AndroidX fragment manager: plain replacement, see README.
 package pager;
 
 import android.app.Activity;
@@ -25,9 +25,9 @@ public class FragmentStore {
     /** Runs onAttach, onCreate and onCreateView; the view goes into the container. */
     public View add(ViewGroup container, Fragment fragment) {
         fragments.add(fragment);
-        fragment.t = host;
+        fragment.host = host;
         fragment.onAttach(host.activity);
-        fragment.K(fragment.g);
+        fragment.onCreate(fragment.arguments);
         View view = fragment.onCreateView(LayoutInflater.from(host.activity), container, null);
         if (view.getParent() == null) {
             container.addView(view);
@@ -37,8 +37,8 @@ public class FragmentStore {
 
     public void destroy() {
         for (Fragment fragment : fragments) {
-            fragment.P();
-            fragment.Q();
+            fragment.onDestroyView();
+            fragment.onDestroy();
         }
         fragments.clear();
     }

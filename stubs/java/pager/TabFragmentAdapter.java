@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX fragment pager adapter (readable name; q0.q_2 is its shrunk twin): plain replacement, see README.
+// Stand-in for the AndroidX fragment pager adapter: plain replacement, see README.
 package pager;
 
 import android.view.View;

@@ -28,7 +28,7 @@ public abstract class InfoRowsFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_info_rows, container, false);
         LinearLayout list = rootView.findViewById(R.id.infoRows);
         Map<String, String> rows = new LinkedHashMap<>();
-        addRows(h(), rows);
+        addRows(getActivity(), rows);
         for (Map.Entry<String, String> entry : rows.entrySet()) {
             View row = inflater.inflate(R.layout.adapter_info_row, list, false);
             ((TextView) row.findViewById(R.id.infoLabel)).setText(entry.getKey());

@@ -44,11 +44,11 @@ public class BankListFragment extends Fragment {
     public BankListListener listener;
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        if (this.g != null) {
-            this.g.getString("param1");
-            this.g.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.arguments != null) {
+            this.arguments.getString("param1");
+            this.arguments.getString("param2");
         }
 
     }
@@ -64,7 +64,7 @@ public class BankListFragment extends Fragment {
         } catch (InflateException e) {
             e.printStackTrace();
         }
-        context = h();
+        context = getActivity();
 
         banks = new ArrayList<>();
         dbHelper = new BankDbHelper(context);
@@ -113,12 +113,12 @@ public class BankListFragment extends Fragment {
         dbHelper.dbOpenHelper.close();
 
         gridView = (GridView) rootView.findViewById(R.id.gridView);
-        gridView.setAdapter(new BankListAdapter(h(), banks));
+        gridView.setAdapter(new BankListAdapter(getActivity(), banks));
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent intent = new Intent(h(), BankInfoActivity.class);
+                Intent intent = new Intent(getActivity(), BankInfoActivity.class);
                 // position indexes banks directly because the adapter was built from the same
                 // list.
                 intent.putExtra("pos", position);
@@ -128,7 +128,7 @@ public class BankListFragment extends Fragment {
                 intent.putExtra("bankName", banks.get(position).BankName);
                 // start the activity through the fragment's host, which must be attached
                 Fragment fragment = BankListFragment.this;
-                FragmentHost host = fragment.t;
+                FragmentHost host = fragment.host;
                 if (host == null) {
                     throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                 }
@@ -144,8 +144,8 @@ public class BankListFragment extends Fragment {
     }
 
     @Override
-    public void P() {
-        D = true;
+    public void onDestroyView() {
+        called = true;
         if (rootView != null) {
             // removeAllViews clears every child of rootView's parent, not only rootView.
             ViewGroup parent = (ViewGroup) rootView.getParent();
@@ -157,8 +157,8 @@ public class BankListFragment extends Fragment {
     }
 
     @Override
-    public void Q() {
-        D = true;
+    public void onDestroy() {
+        called = true;
 
     }
 

@@ -12,38 +12,34 @@ import host.FragmentHost;
 
 /** A fragment's lifecycle is run by pager.FragmentStore. */
 public class Fragment {
-    /** Arguments. */
-    public Bundle g;
+    public Bundle arguments;
     /** The host, set when attached. */
-    public FragmentHost t;
+    public FragmentHost host;
     /** Set by lifecycle methods that ran. */
-    public boolean D;
+    public boolean called;
 
     public void onAttach(Context context) {
-        D = true;
+        called = true;
     }
 
-    /** onCreate. */
-    public void K(Bundle savedInstanceState) {
-        D = true;
+    public void onCreate(Bundle savedInstanceState) {
+        called = true;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    /** onDestroyView. */
-    public void P() {
-        D = true;
+    public void onDestroyView() {
+        called = true;
     }
 
-    /** onDestroy. */
-    public void Q() {
-        D = true;
+    public void onDestroy() {
+        called = true;
     }
 
     /** The activity, or null when not attached. */
-    public final Activity h() {
-        return t == null ? null : t.activity;
+    public final Activity getActivity() {
+        return host == null ? null : host.activity;
     }
 }

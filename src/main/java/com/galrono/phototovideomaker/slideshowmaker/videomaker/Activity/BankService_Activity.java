@@ -32,7 +32,7 @@ import helpers.AppUtils;
 
 import e.h_2;
 
-import q0.k_2;
+import pager.FragmentTransaction;
 
 import s3.m_2;
 
@@ -138,9 +138,8 @@ public class BankService_Activity extends h_2 implements BankListFragment.BankLi
                 BankService_Activity.this.finish();
             }
         });
-        k_2 fmngr = (k_2) r();
-        q0.a transaction = new q0.a(fmngr);
-        transaction.e(R.id.fragment_container, new BankListFragment(), null, 2);
-        transaction.c();
+        FragmentTransaction transaction = new FragmentTransaction(r());
+        transaction.add(R.id.fragment_container, new BankListFragment(), null, 2);
+        transaction.commit();
     }
 }

@@ -36,7 +36,7 @@ import e.h_2;
 
 import java.util.Random;
 
-import q0.k_2;
+import pager.FragmentTransaction;
 
 import s3.m_2;
 
@@ -141,9 +141,8 @@ public class CallInfoActivity extends h_2 {
 
         // The transaction is built here but committed only at the end, after the back button is
         // wired.
-        k_2 fmngr = (k_2) r();
-        q0.a transaction = new q0.a(fmngr);
-        transaction.e(R.id.fragment_container, new CallInfoFragment(), null, 2);
+        FragmentTransaction transaction = new FragmentTransaction(r());
+        transaction.add(R.id.fragment_container, new CallInfoFragment(), null, 2);
 
         backButton = findViewById(R.id.back_btn);
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -153,6 +152,6 @@ public class CallInfoActivity extends h_2 {
                 onBackPressed();
             }
         });
-        transaction.c();
+        transaction.commit();
     }
 }

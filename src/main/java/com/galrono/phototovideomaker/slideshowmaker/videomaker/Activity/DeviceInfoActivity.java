@@ -40,7 +40,8 @@ import e.h_2;
 
 import java.util.Random;
 
-import q0.q_2;
+import pager.FragmentStore;
+import pager.TabFragmentAdapter;
 
 import s3.m_2;
 
@@ -181,29 +182,29 @@ public class DeviceInfoActivity extends h_2 {
     /**
      * Count, titles and the switch must stay in step: positions run from 0 to 1 only.
      */
-    public class DeviceInfoPagerAdapter extends q_2 {
+    public class DeviceInfoPagerAdapter extends TabFragmentAdapter {
         public String[] titles = {"DEVICE INFO 1", "DEVICE INFO 2"};
 
-        public DeviceInfoPagerAdapter(q0.j_2 fm) {
+        public DeviceInfoPagerAdapter(FragmentStore fm) {
             super(fm);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             Log.d("hhhhhhhhhh", "getCount");
-            // Raising this without adding a title and a case makes d() throw
-            // ArrayIndexOutOfBoundsException and f() return null.
+            // Raising this without adding a title and a case makes getPageTitle() throw
+            // ArrayIndexOutOfBoundsException and getItem() return null.
             return 2;
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             Log.d("hhhhhhhhhh", "getPageTitle");
             return titles[position];
         }
 
         @Override
-        public Fragment f(int position) {
+        public Fragment getItem(int position) {
             Log.d("hhhhhhhhhh", "getItem");
             switch (position) {
                 case 0:
@@ -211,7 +212,7 @@ public class DeviceInfoActivity extends h_2 {
                 case 1:
                     return new DeviceInfoSecondFragment();
                 default:
-                    // Unreachable while c() returns 2.
+                    // Unreachable while getCount() returns 2.
                     return null;
             }
         }
