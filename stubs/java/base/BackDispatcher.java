@@ -11,23 +11,7 @@ public class BackDispatcher {
         this.activity = activity;
     }
 
-    public void a() {
-        activity.finish();
-    }
-
     public void onBackPressed() {
-        a();
-    }
-
-    public void handleBack() {
-        a();
-    }
-
-    public void handleBackPress() {
-        a();
-    }
-
-    public void dispatchBackPressed() {
-        a();
+        activity.finish();
     }
 }

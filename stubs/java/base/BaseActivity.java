@@ -1,4 +1,4 @@
-// Stand-in for the AppCompat activity (readable name; e.h_2 is its shrunk twin): plain replacement, see README.
+// Stand-in for the AppCompat activity: plain replacement, see README.
 package base;
 
 import android.app.Activity;
@@ -7,9 +7,7 @@ import pager.FragmentStore;
 
 /** An activity with a back dispatcher and a fragment store. */
 public class BaseActivity extends Activity {
-    public final BackDispatcher backDispatcher = new BackDispatcher(this);
-    public final BackDispatcher backPressedDispatcher = backDispatcher;
-    public final BackDispatcher BackPressHandler = backDispatcher;
+    public final BackDispatcher backPressedDispatcher = new BackDispatcher(this);
     private final FragmentStore fragmentStore = new FragmentStore(this);
 
     public FragmentStore getFragmentStore() {
@@ -18,7 +16,7 @@ public class BaseActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        backDispatcher.a();
+        backPressedDispatcher.onBackPressed();
     }
 
     @Override

@@ -58,6 +58,6 @@ public class AllSimInfoActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        backPressedDispatcher.dispatchBackPressed();
+        backPressedDispatcher.onBackPressed();
     }
 }

@@ -96,6 +96,6 @@ public class AudioManagerActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        backPressedDispatcher.dispatchBackPressed();
+        backPressedDispatcher.onBackPressed();
     }
 }

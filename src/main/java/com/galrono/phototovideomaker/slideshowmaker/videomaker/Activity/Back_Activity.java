@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hdplayer.allformat.mp4player.videoplayer.R;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
-import e.h_2;
+import base.BaseActivity;
 
 import app.ui.MoreAppsAdapter;
 
-public class Back_Activity extends h_2 {
+public class Back_Activity extends BaseActivity {
     public Button noButton, yesButton;
     public TextView spaceText, rateAppText;
     public ImageView rateAppImage;

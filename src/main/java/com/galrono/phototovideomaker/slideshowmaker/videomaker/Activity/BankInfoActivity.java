@@ -28,7 +28,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.hdplayer.allformat.mp4player.videoplayer.R;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
-import e.h_2;
+import base.BaseActivity;
 
 import app.listeners.BankInfoAdFailListener;
 import listeners.NativeAdCallback;
@@ -41,7 +41,7 @@ import x2.d_2;
 
 import utils.AppUtils;
 
-public class BankInfoActivity extends h_2 {
+public class BankInfoActivity extends BaseActivity {
 
     public ImageView backButton;
     public ImageView bannerImage;
@@ -56,11 +56,11 @@ public class BankInfoActivity extends h_2 {
 
     /**
      * Does not call super, so the back press never finishes this activity by itself.
-     * BackPressHandler decides.
+     * backPressedDispatcher decides.
      */
     @Override
     public void onBackPressed() {
-        BackPressHandler.handleBackPress();
+        backPressedDispatcher.onBackPressed();
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
 import helpers.AppUtils;
 
-import e.h_2;
+import base.BaseActivity;
 
 import pager.FragmentTransaction;
 
@@ -42,7 +42,7 @@ import x2.d_2;
  * Screen that shows BankListFragment and, only when a network is active, requests a native ad
  * before the list is added.
  */
-public class BankService_Activity extends h_2 implements BankListFragment.BankListListener {
+public class BankService_Activity extends BaseActivity implements BankListFragment.BankListListener {
 
     public ImageView backButton;
     public j_2 bannerHolder;
@@ -51,12 +51,12 @@ public class BankService_Activity extends h_2 implements BankListFragment.BankLi
     public FrameLayout bottomLayout;
 
     /**
-     * Back goes through f.a() rather than the default; the on-screen back button below calls
+     * Back goes through backPressedDispatcher rather than the default; the on-screen back button below calls
      * finish() directly and skips this.
      */
     @Override
     public void onBackPressed() {
-        f.a();
+        backPressedDispatcher.onBackPressed();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class BankService_Activity extends h_2 implements BankListFragment.BankLi
                 BankService_Activity.this.finish();
             }
         });
-        FragmentTransaction transaction = new FragmentTransaction(r());
+        FragmentTransaction transaction = new FragmentTransaction(getFragmentStore());
         transaction.add(R.id.fragment_container, new BankListFragment(), null, 2);
         transaction.commit();
     }

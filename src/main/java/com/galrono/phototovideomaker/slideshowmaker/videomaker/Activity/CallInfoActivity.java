@@ -32,7 +32,7 @@ import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
 import helpers.AppUtils;
 
-import e.h_2;
+import base.BaseActivity;
 
 import java.util.Random;
 
@@ -46,7 +46,7 @@ import x2.d_2;
  * Screen hosting CallInfoFragment under a spacer one fifth of the screen tall, with a native ad
  * when online.
  */
-public class CallInfoActivity extends h_2 {
+public class CallInfoActivity extends BaseActivity {
 
     public ImageView backButton;
     public j_2 adHolder;
@@ -55,7 +55,7 @@ public class CallInfoActivity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        backPressedDispatcher.onBackPressed();
     }
 
     @Override
@@ -141,14 +141,14 @@ public class CallInfoActivity extends h_2 {
 
         // The transaction is built here but committed only at the end, after the back button is
         // wired.
-        FragmentTransaction transaction = new FragmentTransaction(r());
+        FragmentTransaction transaction = new FragmentTransaction(getFragmentStore());
         transaction.add(R.id.fragment_container, new CallInfoFragment(), null, 2);
 
         backButton = findViewById(R.id.back_btn);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Unlike a direct finish(), this routes through onBackPressed, so f.a() runs.
+                // Unlike a direct finish(), this routes through onBackPressed, so backPressedDispatcher runs.
                 onBackPressed();
             }
         });

@@ -36,7 +36,7 @@ import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
 import helpers.AppUtils;
 
-import e.h_2;
+import base.BaseActivity;
 
 import java.util.Random;
 
@@ -53,7 +53,7 @@ import x2.d_2;
  * Two-tab screen: a TabLayout drives a ViewPager of DeviceInfoFirstFragment and
  * DeviceInfoSecondFragment, with a small native ad when online.
  */
-public class DeviceInfoActivity extends h_2 {
+public class DeviceInfoActivity extends BaseActivity {
 
     public ImageView backButton;
     public j_2 adHolder;
@@ -64,7 +64,7 @@ public class DeviceInfoActivity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        backPressedDispatcher.onBackPressed();
     }
 
     @Override
@@ -168,7 +168,7 @@ public class DeviceInfoActivity extends h_2 {
 
         // The adapter is set before setupWithViewPager, which creates the tabs from the adapter's
         // page titles.
-        viewPager.setAdapter(new DeviceInfoPagerAdapter(r()));
+        viewPager.setAdapter(new DeviceInfoPagerAdapter(getFragmentStore()));
         tabLayout.setupWithViewPager(viewPager);
         viewPager.x(true, new TabPageTransformer());
         backButton.setOnClickListener(new View.OnClickListener() {

@@ -15,13 +15,13 @@ import app.listeners.ISDCodesEmptyListener;
 
 import com.hdplayer.allformat.mp4player.videoplayer.R;
 
-import e.h_2;
+import base.BaseActivity;
 
 /**
  * List of countries with their ISD codes, read from assets isd_codes.txt ("country,code" lines),
  * with a small native ad when online.
  */
-public class ISDCodesActivity extends h_2 {
+public class ISDCodesActivity extends BaseActivity {
 
     public ImageView backButton;
     public AdHolder nativeAd;
@@ -30,7 +30,7 @@ public class ISDCodesActivity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        backPressedDispatcher.onBackPressed();
     }
 
     @Override

@@ -181,6 +181,6 @@ public class MobileToolActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        backPressedDispatcher.dispatchBackPressed();
+        backPressedDispatcher.onBackPressed();
     }
 }

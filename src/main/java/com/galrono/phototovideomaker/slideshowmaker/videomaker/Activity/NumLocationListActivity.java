@@ -191,7 +191,7 @@ public class NumLocationListActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        backPressedDispatcher.dispatchBackPressed();
+        backPressedDispatcher.onBackPressed();
     }
 
 }

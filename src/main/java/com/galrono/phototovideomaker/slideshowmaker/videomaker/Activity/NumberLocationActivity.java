@@ -84,7 +84,7 @@ public class NumberLocationActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        backDispatcher.handleBack();
+        backPressedDispatcher.onBackPressed();
         finish();
     }
 

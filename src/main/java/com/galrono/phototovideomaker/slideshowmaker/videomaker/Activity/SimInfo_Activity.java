@@ -34,7 +34,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.hdplayer.allformat.mp4player.videoplayer.R;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
-import e.h_2;
+import base.BaseActivity;
 
 import s3.m_2;
 
@@ -46,7 +46,7 @@ import java.util.Random;
  * Shows the detail rows of one entry of AllSimInfoActivity.simInfoList, picked by the int extra
  * "position".
  */
-public class SimInfo_Activity extends h_2 {
+public class SimInfo_Activity extends BaseActivity {
     public int position;
 
 
@@ -65,7 +65,7 @@ public class SimInfo_Activity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        backPressedDispatcher.onBackPressed();
     }
 
     @Override

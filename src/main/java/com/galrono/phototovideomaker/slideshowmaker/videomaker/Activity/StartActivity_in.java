@@ -47,7 +47,7 @@ import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
 import helpers.AppUtils;
 
-import e.h_2;
+import base.BaseActivity;
 
 import x2.c_2;
 import x2.d_2;
@@ -58,7 +58,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 @SuppressWarnings("deprecation")
-public class StartActivity_in extends h_2 {
+public class StartActivity_in extends BaseActivity {
 
     /**
      * These are static, so the ad and its retry flag are shared by every instance and outlive a

@@ -27,7 +27,7 @@ import app.listeners.StdCodeEmptyListener;
 import com.hdplayer.allformat.mp4player.videoplayer.R;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
-import e.h_2;
+import base.BaseActivity;
 
 import helpers.AppUtils;
 
@@ -43,7 +43,7 @@ import java.util.List;
  * List of Indian cities with their STD codes, read from assets std_codes.txt ("city,code" lines),
  * with a small native ad when online.
  */
-public class StdCodeActivity extends h_2 {
+public class StdCodeActivity extends BaseActivity {
 
     public ImageView backButton;
     public AdHolder nativeAd;
@@ -52,7 +52,7 @@ public class StdCodeActivity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        backPressedDispatcher.onBackPressed();
     }
 
     @Override
