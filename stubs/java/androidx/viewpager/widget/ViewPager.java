@@ -38,19 +38,9 @@ public class ViewPager extends FrameLayout {
         listeners.add(listener);
     }
 
-    /** addOnPageChangeListener. */
-    public void b(OnPageChangeListener listener) {
-        addOnPageChangeListener(listener);
-    }
-
     public void setPageTransformer(boolean reverseDrawingOrder, PageTransformer pageTransformer) {
         transformer = pageTransformer;
         showPages();
-    }
-
-    /** setPageTransformer. */
-    public void x(boolean reverseDrawingOrder, PageTransformer pageTransformer) {
-        setPageTransformer(reverseDrawingOrder, pageTransformer);
     }
 
     public void setAdapter(TabFragmentAdapter pagerAdapter) {

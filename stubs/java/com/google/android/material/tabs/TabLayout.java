@@ -19,9 +19,7 @@ import pager.TabFragmentAdapter;
 public class TabLayout extends LinearLayout {
     public static final int GRAVITY_FILL = 0;
 
-    /** The tab-selected listeners. */
-    public final ArrayList<c_2> H = new ArrayList<>();
-    public final ArrayList<c_2> selectedListeners = H;
+    public final ArrayList<OnTabSelectedListener> selectedListeners = new ArrayList<>();
     private final ArrayList<Tab> tabs = new ArrayList<>();
     private Tab selected;
     private int tabGravity;
@@ -31,52 +29,23 @@ public class TabLayout extends LinearLayout {
         setOrientation(HORIZONTAL);
     }
 
-    /** Tab-selected listener: c selected, b unselected, a reselected. */
-    public interface c_2 {
-        void c(g_2 tab);
-
-        void b(g_2 tab);
-
-        void a(g_2 tab);
-    }
-
-    public interface OnTabSelectedListener extends c_2 {
+    public interface OnTabSelectedListener {
         void onTabSelected(Tab tab);
 
         void onTabUnselected(Tab tab);
 
         void onTabReselected(Tab tab);
-
-        @Override
-        default void c(g_2 tab) {
-            onTabSelected((Tab) tab);
-        }
-
-        @Override
-        default void b(g_2 tab) {
-            onTabUnselected((Tab) tab);
-        }
-
-        @Override
-        default void a(g_2 tab) {
-            onTabReselected((Tab) tab);
-        }
     }
 
-    /** A tab; d is its position. */
-    public static class g_2 {
-        public int d;
-    }
-
-    public static class Tab extends g_2 {
+    public static class Tab {
         public int position;
     }
 
     /** Selects the tab of the page the pager moved to. */
-    public static class h_2 implements ViewPager.OnPageChangeListener {
+    public static class TabLayoutOnPageChangeListener implements ViewPager.OnPageChangeListener {
         private final TabLayout tabLayout;
 
-        public h_2(TabLayout tabLayout) {
+        public TabLayoutOnPageChangeListener(TabLayout tabLayout) {
             this.tabLayout = tabLayout;
         }
 
@@ -85,12 +54,6 @@ public class TabLayout extends LinearLayout {
             if (position < tabLayout.tabs.size()) {
                 tabLayout.selectTab(tabLayout.tabs.get(position));
             }
-        }
-    }
-
-    public static class TabLayoutOnPageChangeListener extends h_2 {
-        public TabLayoutOnPageChangeListener(TabLayout tabLayout) {
-            super(tabLayout);
         }
     }
 
@@ -103,7 +66,7 @@ public class TabLayout extends LinearLayout {
         TabFragmentAdapter adapter = viewPager.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             final Tab tab = new Tab();
-            tab.d = tab.position = i;
+            tab.position = i;
             tabs.add(tab);
             TextView label = new TextView(getContext());
             label.setText(adapter.getPageTitle(i));
@@ -130,14 +93,14 @@ public class TabLayout extends LinearLayout {
             getChildAt(i).setSelected(tabs.get(i) == tab);
             getChildAt(i).setAlpha(tabs.get(i) == tab ? 1f : 0.6f);
         }
-        for (c_2 listener : new ArrayList<>(H)) {
+        for (OnTabSelectedListener listener : new ArrayList<>(selectedListeners)) {
             if (old == tab) {
-                listener.a(tab);
+                listener.onTabReselected(tab);
             } else {
                 if (old != null) {
-                    listener.b(old);
+                    listener.onTabUnselected(old);
                 }
-                listener.c(tab);
+                listener.onTabSelected(tab);
             }
         }
     }

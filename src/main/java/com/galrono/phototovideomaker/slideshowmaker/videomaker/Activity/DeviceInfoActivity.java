@@ -143,34 +143,33 @@ public class DeviceInfoActivity extends BaseActivity {
         tabLayout = findViewById(R.id.tablayout);
         backButton = findViewById(R.id.back_btn);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        viewPager.b(new TabLayout.h_2(tabLayout));
-        // Only c() acts, moving the pager to the selected tab's index tab.d; the other two
-        // callbacks do nothing.
-        TabLayout.c_2 tabSelectedListener = new TabLayout.c_2() {
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        // Only onTabSelected() acts, moving the pager to the selected tab's position; the other
+        // two callbacks do nothing.
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
-                int position = tab.d;
-                viewPager.setCurrentItem(position);
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.position);
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         };
-        // The contains check keeps the listener from being added to H twice.
-        if (!tabLayout.H.contains(tabSelectedListener)) {
-            tabLayout.H.add(tabSelectedListener);
+        // The contains check keeps the listener from being added to selectedListeners twice.
+        if (!tabLayout.selectedListeners.contains(tabSelectedListener)) {
+            tabLayout.selectedListeners.add(tabSelectedListener);
         }
 
         // The adapter is set before setupWithViewPager, which creates the tabs from the adapter's
         // page titles.
         viewPager.setAdapter(new DeviceInfoPagerAdapter(getFragmentStore()));
         tabLayout.setupWithViewPager(viewPager);
-        viewPager.x(true, new TabPageTransformer());
+        viewPager.setPageTransformer(true, new TabPageTransformer());
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -153,8 +153,7 @@ public class SimInfo_Activity extends BaseActivity {
                     }
                 });
                 this.nameText.setText(AllSimInfoActivity.simInfoList.get(this.position).name);
-                RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rcDetailList);
-                this.recyclerView = recyclerView;
+                this.recyclerView = findViewById(R.id.rcDetailList);
                 // A grid with one column lays the rows out as a plain vertical list.
                 this.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
                 String[] strArr = AllSimInfoActivity.simInfoList.get(this.position).info.details;

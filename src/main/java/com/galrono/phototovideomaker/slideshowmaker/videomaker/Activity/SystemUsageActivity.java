@@ -141,8 +141,8 @@ public class SystemUsageActivity extends BaseActivity {
             AppUtils.loadAd(adFetcher);
         }
 
-        this.viewPager = (ViewPager) this.findViewById(R.id.viewpager);
-        this.tabLayout = (TabLayout) this.findViewById(R.id.tablayout);
+        this.viewPager = this.findViewById(R.id.viewpager);
+        this.tabLayout = this.findViewById(R.id.tablayout);
         this.backButton = (ImageView) this.findViewById(R.id.back_btn);
 
         this.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
