@@ -1,24 +1,22 @@
-// Stand-in for the AppCompat activity (readable name; e.h_2 is its shrunk twin): plain replacement, see README.
+// Stand-in for the AppCompat activity: plain replacement, see README.
 package base;
 
 import android.app.Activity;
 
-import q0.k_2;
+import pager.FragmentStore;
 
 /** An activity with a back dispatcher and a fragment store. */
 public class BaseActivity extends Activity {
-    public final BackDispatcher backDispatcher = new BackDispatcher(this);
-    public final BackDispatcher backPressedDispatcher = backDispatcher;
-    public final BackDispatcher BackPressHandler = backDispatcher;
-    private final k_2 fragmentStore = new k_2(this);
+    public final BackDispatcher backPressedDispatcher = new BackDispatcher(this);
+    private final FragmentStore fragmentStore = new FragmentStore(this);
 
-    public k_2 getFragmentStore() {
+    public FragmentStore getFragmentStore() {
         return fragmentStore;
     }
 
     @Override
     public void onBackPressed() {
-        backDispatcher.a();
+        backPressedDispatcher.onBackPressed();
     }
 
     @Override

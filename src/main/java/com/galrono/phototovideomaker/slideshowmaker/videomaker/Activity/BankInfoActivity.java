@@ -32,7 +32,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.hdplayer.allformat.mp4player.videoplayer.R;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
-import e.h_2;
+import base.BaseActivity;
 
 import app.listeners.BankInfoAdFailListener;
 import listeners.NativeAdCallback;
@@ -43,7 +43,7 @@ import checks.Preconditions;
 
 import helpers.AppUtils;
 
-public class BankInfoActivity extends h_2 {
+public class BankInfoActivity extends BaseActivity {
 
     public ImageView backButton;
     public ImageView bannerImage;
@@ -58,11 +58,11 @@ public class BankInfoActivity extends h_2 {
 
     /**
      * Does not call super, so the back press never finishes this activity by itself.
-     * BackPressHandler decides.
+     * backPressedDispatcher decides.
      */
     @Override
     public void onBackPressed() {
-        BackPressHandler.handleBackPress();
+        backPressedDispatcher.onBackPressed();
     }
 
     @Override

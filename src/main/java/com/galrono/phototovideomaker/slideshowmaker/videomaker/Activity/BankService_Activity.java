@@ -35,9 +35,9 @@ import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
 import helpers.AppUtils;
 
-import e.h_2;
+import base.BaseActivity;
 
-import q0.k_2;
+import pager.FragmentTransaction;
 
 import checks.Preconditions;
 
@@ -45,7 +45,7 @@ import checks.Preconditions;
  * Screen that shows BankListFragment and, only when a network is active, requests a native ad
  * before the list is added.
  */
-public class BankService_Activity extends h_2 implements BankListFragment.BankListListener {
+public class BankService_Activity extends BaseActivity implements BankListFragment.BankListListener {
 
     public ImageView backButton;
     public AdHolder bannerHolder;
@@ -54,12 +54,12 @@ public class BankService_Activity extends h_2 implements BankListFragment.BankLi
     public FrameLayout bottomLayout;
 
     /**
-     * Back goes through f.a() rather than the default; the on-screen back button below calls
+     * Back goes through backPressedDispatcher rather than the default; the on-screen back button below calls
      * finish() directly and skips this.
      */
     @Override
     public void onBackPressed() {
-        f.a();
+        backPressedDispatcher.onBackPressed();
     }
 
     @Override
@@ -141,9 +141,8 @@ public class BankService_Activity extends h_2 implements BankListFragment.BankLi
                 BankService_Activity.this.finish();
             }
         });
-        k_2 fmngr = (k_2) r();
-        q0.a transaction = new q0.a(fmngr);
-        transaction.e(R.id.fragment_container, new BankListFragment(), null, 2);
-        transaction.c();
+        FragmentTransaction transaction = new FragmentTransaction(getFragmentStore());
+        transaction.add(R.id.fragment_container, new BankListFragment(), null, 2);
+        transaction.commit();
     }
 }

@@ -36,11 +36,11 @@ import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
 import helpers.AppUtils;
 
-import e.h_2;
+import base.BaseActivity;
 
 import java.util.Random;
 
-import q0.k_2;
+import pager.FragmentTransaction;
 
 import checks.Preconditions;
 
@@ -48,7 +48,7 @@ import checks.Preconditions;
  * Screen hosting CallInfoFragment under a spacer one fifth of the screen tall, with a native ad
  * when online.
  */
-public class CallInfoActivity extends h_2 {
+public class CallInfoActivity extends BaseActivity {
 
     public ImageView backButton;
     public AdHolder adHolder;
@@ -57,7 +57,7 @@ public class CallInfoActivity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        backPressedDispatcher.onBackPressed();
     }
 
     @Override
@@ -143,18 +143,17 @@ public class CallInfoActivity extends h_2 {
 
         // The transaction is built here but committed only at the end, after the back button is
         // wired.
-        k_2 fmngr = (k_2) r();
-        q0.a transaction = new q0.a(fmngr);
-        transaction.e(R.id.fragment_container, new CallInfoFragment(), null, 2);
+        FragmentTransaction transaction = new FragmentTransaction(getFragmentStore());
+        transaction.add(R.id.fragment_container, new CallInfoFragment(), null, 2);
 
         backButton = findViewById(R.id.back_btn);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Unlike a direct finish(), this routes through onBackPressed, so f.a() runs.
+                // Unlike a direct finish(), this routes through onBackPressed, so backPressedDispatcher runs.
                 onBackPressed();
             }
         });
-        transaction.c();
+        transaction.commit();
     }
 }

@@ -41,11 +41,12 @@ import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
 import helpers.AppUtils;
 
-import e.h_2;
+import base.BaseActivity;
 
 import java.util.Random;
 
-import q0.q_2;
+import pager.FragmentStore;
+import pager.TabFragmentAdapter;
 
 import checks.Preconditions;
 
@@ -55,7 +56,7 @@ import transformers.TabPageTransformer;
  * Two-tab screen: a TabLayout drives a ViewPager of DeviceInfoFirstFragment and
  * DeviceInfoSecondFragment, with a small native ad when online.
  */
-public class DeviceInfoActivity extends h_2 {
+public class DeviceInfoActivity extends BaseActivity {
 
     public ImageView backButton;
     public AdHolder adHolder;
@@ -66,7 +67,7 @@ public class DeviceInfoActivity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        backPressedDispatcher.onBackPressed();
     }
 
     @Override
@@ -145,34 +146,33 @@ public class DeviceInfoActivity extends h_2 {
         tabLayout = findViewById(R.id.tablayout);
         backButton = findViewById(R.id.back_btn);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        viewPager.b(new TabLayout.h_2(tabLayout));
-        // Only c() acts, moving the pager to the selected tab's index tab.d; the other two
-        // callbacks do nothing.
-        TabLayout.c_2 tabSelectedListener = new TabLayout.c_2() {
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        // Only onTabSelected() acts, moving the pager to the selected tab's position; the other
+        // two callbacks do nothing.
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
-                int position = tab.d;
-                viewPager.setCurrentItem(position);
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.position);
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         };
-        // The contains check keeps the listener from being added to H twice.
-        if (!tabLayout.H.contains(tabSelectedListener)) {
-            tabLayout.H.add(tabSelectedListener);
+        // The contains check keeps the listener from being added to selectedListeners twice.
+        if (!tabLayout.selectedListeners.contains(tabSelectedListener)) {
+            tabLayout.selectedListeners.add(tabSelectedListener);
         }
 
         // The adapter is set before setupWithViewPager, which creates the tabs from the adapter's
         // page titles.
-        viewPager.setAdapter(new DeviceInfoPagerAdapter(r()));
+        viewPager.setAdapter(new DeviceInfoPagerAdapter(getFragmentStore()));
         tabLayout.setupWithViewPager(viewPager);
-        viewPager.x(true, new TabPageTransformer());
+        viewPager.setPageTransformer(true, new TabPageTransformer());
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -184,29 +184,29 @@ public class DeviceInfoActivity extends h_2 {
     /**
      * Count, titles and the switch must stay in step: positions run from 0 to 1 only.
      */
-    public class DeviceInfoPagerAdapter extends q_2 {
+    public class DeviceInfoPagerAdapter extends TabFragmentAdapter {
         public String[] titles = {"DEVICE INFO 1", "DEVICE INFO 2"};
 
-        public DeviceInfoPagerAdapter(q0.j_2 fm) {
+        public DeviceInfoPagerAdapter(FragmentStore fm) {
             super(fm);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             Log.d("hhhhhhhhhh", "getCount");
-            // Raising this without adding a title and a case makes d() throw
-            // ArrayIndexOutOfBoundsException and f() return null.
+            // Raising this without adding a title and a case makes getPageTitle() throw
+            // ArrayIndexOutOfBoundsException and getItem() return null.
             return 2;
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             Log.d("hhhhhhhhhh", "getPageTitle");
             return titles[position];
         }
 
         @Override
-        public Fragment f(int position) {
+        public Fragment getItem(int position) {
             Log.d("hhhhhhhhhh", "getItem");
             switch (position) {
                 case 0:
@@ -214,7 +214,7 @@ public class DeviceInfoActivity extends h_2 {
                 case 1:
                     return new DeviceInfoSecondFragment();
                 default:
-                    // Unreachable while c() returns 2.
+                    // Unreachable while getCount() returns 2.
                     return null;
             }
         }

@@ -72,7 +72,7 @@ import java.util.Random;
 
 import adlog.AdLog;
 
-import permissioncompat.PermissionCompat;
+import android.content.pm.PackageManager;
 
 import playservices.ApiAvailability;
 import playservices.ConnectionStatus;
@@ -112,12 +112,12 @@ public class LiveLocationActivity
   public TextView stateView;
   
   /**
-   * Requests updates only if fine or coarse location is granted (0 is the granted result).
+   * Requests updates only if fine or coarse location is granted.
    * Otherwise it returns quietly and no fix ever arrives. It is called from onConnected and from
    * onResume once the client is connected.
    */
   public void startLocationUpdates() {
-    if ((PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) || (PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0))
+    if ((checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) || (checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED))
     {
       // Updates are delivered on the calling thread's Looper, so this must run on a thread with a
       // prepared Looper, such as the main thread; otherwise the check throws.
@@ -381,15 +381,15 @@ public class LiveLocationActivity
     else
     {
       AppDialog.Builder dialogBuilder = new AppDialog.Builder(LiveLocationActivity.this);
-      AlertController.b alertController = dialogBuilder.params;
-      alertController.f = "GPS is disabled. Would you like to enable it?";
-      alertController.k = false;
+      AlertController.AlertParams alertParams = dialogBuilder.params;
+      alertParams.message = "GPS is disabled. Would you like to enable it?";
+      alertParams.cancelable = false;
       android.content.DialogInterface.OnClickListener onClickListener1 = new LocationSettingsClickListener(LiveLocationActivity.this);
-      alertController.g = "Enable";
-      alertController.h = onClickListener1;
+      alertParams.positiveButtonText = "Enable";
+      alertParams.positiveButtonListener = onClickListener1;
       android.content.DialogInterface.OnClickListener onClickListener2 = new LiveLocationCancelListener(LiveLocationActivity.this);
-      alertController.i = "Cancel";
-      alertController.j = onClickListener2;
+      alertParams.negativeButtonText = "Cancel";
+      alertParams.negativeButtonListener = onClickListener2;
       dialogBuilder.create().show();
 
       return;

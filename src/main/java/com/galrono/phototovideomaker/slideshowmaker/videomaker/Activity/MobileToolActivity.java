@@ -180,6 +180,6 @@ public class MobileToolActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        backPressedDispatcher.dispatchBackPressed();
+        backPressedDispatcher.onBackPressed();
     }
 }

@@ -192,7 +192,7 @@ public class NumLocationListActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        backPressedDispatcher.dispatchBackPressed();
+        backPressedDispatcher.onBackPressed();
     }
 
 }

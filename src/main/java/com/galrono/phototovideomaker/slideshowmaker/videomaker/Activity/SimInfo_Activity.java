@@ -39,7 +39,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.hdplayer.allformat.mp4player.videoplayer.R;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.Glob;
 
-import e.h_2;
+import base.BaseActivity;
 
 import checks.Preconditions;
 
@@ -49,7 +49,7 @@ import java.util.Random;
  * Shows the detail rows of one entry of AllSimInfoActivity.simInfoList, picked by the int extra
  * "position".
  */
-public class SimInfo_Activity extends h_2 {
+public class SimInfo_Activity extends BaseActivity {
     public int position;
 
 
@@ -68,7 +68,7 @@ public class SimInfo_Activity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        backPressedDispatcher.onBackPressed();
     }
 
     @Override
@@ -156,8 +156,7 @@ public class SimInfo_Activity extends h_2 {
                     }
                 });
                 this.nameText.setText(AllSimInfoActivity.simInfoList.get(this.position).name);
-                RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rcDetailList);
-                this.recyclerView = recyclerView;
+                this.recyclerView = findViewById(R.id.rcDetailList);
                 // A grid with one column lays the rows out as a plain vertical list.
                 this.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
                 String[] strArr = AllSimInfoActivity.simInfoList.get(this.position).info.details;

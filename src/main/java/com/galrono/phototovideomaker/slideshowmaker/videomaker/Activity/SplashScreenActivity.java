@@ -31,10 +31,10 @@ import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.APIClient;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.APIInterface;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.AppList;
 
+import base.AppDialog;
+
 import configcache.FetchContinuation;
 import configcache.FetchHandler;
-
-import e.g_2;
 
 import http.Platform;
 import http.RestClient;
@@ -244,13 +244,13 @@ public class SplashScreenActivity extends Activity {
      * app's system settings page with code 101; the negative one closes the activity.
      */
     public final void showSettingsDialog() {
-        g_2.a builder = new g_2.a(this);
-        builder.a.d = "Required Permissions";
-        builder.a.k = false;
-        builder.a.f = "This app require permission to use awesome feature. Grant them in app settings.";
-        builder.a.g = "Take Me To SETTINGS";
+        AppDialog.Builder builder = new AppDialog.Builder(this);
+        builder.params.title = "Required Permissions";
+        builder.params.cancelable = false;
+        builder.params.message = "This app require permission to use awesome feature. Grant them in app settings.";
+        builder.params.positiveButtonText = "Take Me To SETTINGS";
 
-        builder.a.h = new DialogInterface.OnClickListener() {
+        builder.params.positiveButtonListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.cancel();
@@ -259,32 +259,30 @@ public class SplashScreenActivity extends Activity {
                 startActivityForResult(intent, 101);
             }
         };
-        builder.a.i = "Cancle";
-        builder.a.j = new DialogInterface.OnClickListener() {
+        builder.params.negativeButtonText = "Cancle";
+        builder.params.negativeButtonListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.cancel();
                 finish();
             }
         };
-        final g_2 dialog = builder.a();
+        final AppDialog dialog = builder.create();
         dialog.show();
-        // -2 and -1 are the values of DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE; this
-        // runs after show().
-        dialog.c(-2).setTextColor(getResources().getColor(R.color.colorAccent));
-        dialog.c(-1).setTextColor(getResources().getColor(R.color.colorAccent));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.colorAccent));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorAccent));
     }
 
     /**
      * On OK the request is repeated only if something is still missing.
      */
     public void showPermissionDialog() {
-        g_2.a builder = new g_2.a(this);
-        builder.a.d = "Required Permission";
-        builder.a.f = "Give permission to access storage audio file";
-        builder.a.k = false;
-        builder.a.g = "OK";
-        builder.a.h = new DialogInterface.OnClickListener() {
+        AppDialog.Builder builder = new AppDialog.Builder(this);
+        builder.params.title = "Required Permission";
+        builder.params.message = "Give permission to access storage audio file";
+        builder.params.cancelable = false;
+        builder.params.positiveButtonText = "OK";
+        builder.params.positiveButtonListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
@@ -294,11 +292,11 @@ public class SplashScreenActivity extends Activity {
                         }
                     }
                 };
-        g_2 alertDialog = builder.a();
+        AppDialog alertDialog = builder.create();
         alertDialog.setTitle("Required Permission");
         alertDialog.show();
-        alertDialog.c(-2).setTextColor(getResources().getColor(R.color.colorAccent));
-        alertDialog.c(-1).setTextColor(getResources().getColor(R.color.colorAccent));
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.colorAccent));
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorAccent));
     }
 
     /**
@@ -306,23 +304,23 @@ public class SplashScreenActivity extends Activity {
      */
     public final boolean isPermissionGranted() {
         Log.e("zzzzzzzzzzzzzz", "permissionAlreadyGranted ::   ");
-        int readExternalStoragePermission = a0.a.a(this,
+        int readExternalStoragePermission = checkSelfPermission(
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        int writeExternalStoragePermission = a0.a.a(this,
+        int writeExternalStoragePermission = checkSelfPermission(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int AccessLocationPermission = a0.a.a(this,
+        int AccessLocationPermission = checkSelfPermission(
                 Manifest.permission.ACCESS_FINE_LOCATION);
-        int CompletedPermission = a0.a.a(this,
+        int CompletedPermission = checkSelfPermission(
                 Manifest.permission.RECEIVE_BOOT_COMPLETED);
-        int CallingPermission = a0.a.a(this,
+        int CallingPermission = checkSelfPermission(
                 Manifest.permission.CALL_PHONE);
-        int PhoneStatePermission = a0.a.a(this,
+        int PhoneStatePermission = checkSelfPermission(
                 Manifest.permission.READ_PHONE_STATE);
-        int AudioPermission = a0.a.a(this,
+        int AudioPermission = checkSelfPermission(
                 Manifest.permission.MODIFY_AUDIO_SETTINGS);
-        int ReadContecrs = a0.a.a(this,
+        int ReadContecrs = checkSelfPermission(
                 Manifest.permission.READ_CONTACTS);
-        int cameraPermission = a0.a.a(this,
+        int cameraPermission = checkSelfPermission(
                 Manifest.permission.CAMERA);
         return readExternalStoragePermission == PackageManager.PERMISSION_GRANTED
                 &&
@@ -340,18 +338,18 @@ public class SplashScreenActivity extends Activity {
     // Requests every permission in requiredPermissions.
     public final void requestStoragePermissions() {
         Log.e("zzzzzzzzzzzzzz", "requestPermission ::   ");
-        if (z.a.e(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                && z.a.e(this, Manifest.permission.READ_EXTERNAL_STORAGE)
-                && z.a.e(this, Manifest.permission.ACCESS_FINE_LOCATION)
-                && z.a.e(this, Manifest.permission.RECEIVE_BOOT_COMPLETED)
-                && z.a.e(this, Manifest.permission.CALL_PHONE)
-                && z.a.e(this, Manifest.permission.MODIFY_AUDIO_SETTINGS)
-                && z.a.e(this, Manifest.permission.CAMERA)) {
-            z.a.e(this, Manifest.permission.READ_CONTACTS);
+        if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                && shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)
+                && shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)
+                && shouldShowRequestPermissionRationale(Manifest.permission.RECEIVE_BOOT_COMPLETED)
+                && shouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE)
+                && shouldShowRequestPermissionRationale(Manifest.permission.MODIFY_AUDIO_SETTINGS)
+                && shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+            shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS);
         }
 
         // Code 1 must match the first branch of onRequestPermissionsResult.
-        z.a.d(this, requiredPermissions, 1);
+        requestPermissions(requiredPermissions, 1);
 
 
     }
