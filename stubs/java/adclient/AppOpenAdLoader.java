@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK (app-open ad loader): plain replacement, see README.
 package adclient;
 
-import x2.n_2;
+import adformats.LoadAdError;
 
 public class AppOpenAdLoader {
     private AppOpenLoadCallbackWrapper callback;
@@ -17,6 +17,6 @@ public class AppOpenAdLoader {
     /** Loads: a queued app-open ad is handed to the callback, else no fill. */
     public void loadAd(AdRequestParcel request) {
         AdsManager.load(AdsManager.appOpenAds, ad -> callback.callback.onAdLoaded(ad),
-                () -> callback.callback.onAdFailedToLoad(new n_2("No ad to show (error " + AdsManager.NO_FILL + ")")));
+                () -> callback.callback.onAdFailedToLoad(new LoadAdError("No ad to show (error " + AdsManager.NO_FILL + ")")));
     }
 }

@@ -75,7 +75,7 @@ public class AdsTest {
         ActivityController<StartActivity_in> controller = Robolectric.buildActivity(StartActivity_in.class).setup();
         StartActivity_in activity = controller.get();
         shadowOf(getMainLooper()).idle();
-        assertTrue(StartActivity_in.interstitialAd.a());
+        assertTrue(StartActivity_in.interstitialAd.isLoaded());
 
         activity.findViewById(R.id.start).performClick();
         assertTrue(activity.progressDialog.isShowing());
@@ -99,8 +99,8 @@ public class AdsTest {
         AdsManager.queueInterstitial();
         Robolectric.buildActivity(Main_Activit.class).setup();
         shadowOf(getMainLooper()).idle();
-        x2.m_2 loaded = Glob.goog_var;
-        assertTrue(loaded.a());
+        adformats.InterstitialAd loaded = Glob.goog_var;
+        assertTrue(loaded.isLoaded());
 
         Robolectric.buildActivity(NumLocationListActivity.class).setup();
         android.app.ProgressDialog loading = (android.app.ProgressDialog) ShadowDialog.getLatestDialog();
@@ -111,7 +111,7 @@ public class AdsTest {
         assertFalse(loading.isShowing());
         // Closing the shown ad loads the next one (no fill now) and clears the flag.
         assertNotSame(loaded, Glob.goog_var);
-        assertFalse(Glob.goog_var.a());
+        assertFalse(Glob.goog_var.isLoaded());
         assertFalse(Glob.g_fb_ads_load);
     }
 

@@ -32,7 +32,7 @@ public class StartActivityTimerTask extends TimerTask {
                     Log.e("llll", AppUtils.builder("run: llll").append(activity.timerTask).toString());
                     activity.progressDialog.dismiss();
                     Glob.g_fb_ads_load = true;
-                    StartActivity_in.interstitialAd.f();
+                    StartActivity_in.interstitialAd.show();
                     // Cleared after the ad is shown.
                     activity.timerTask = null;
                 }

@@ -37,8 +37,9 @@ import java.util.Date;
 
 import checks.Preconditions;
 
-import x2.l_2;
-import x2.n_2;
+import adevents.FullScreenContentCallback;
+
+import adformats.LoadAdError;
 
 /**
  * Watches activity lifecycle to track the foreground activity, and handles start, resume and pause
@@ -120,7 +121,7 @@ public class AppOpenManager
                 AppOpenAd ad = appOpenAd;
                 // Can be null when an activity was destroyed after the last start or resume.
                 Activity activity = currentActivity;
-                l_2 fullScreenCallback = new l_2() {};
+                FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback() {};
                 AppOpenAdImpl adImpl = (AppOpenAdImpl) ad;
                 // Shows the loaded ad on top of the current activity
                 try {
@@ -203,8 +204,8 @@ public class AppOpenManager
      */
     public class AppOpenLoadCallback extends AppOpenAd.LoadCallback {
         @Override
-        public void onAdFailedToLoad(n_2 loadAdError) {
-            Log.e("llll____", "loadAdError :::: " + loadAdError.b);
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+            Log.e("llll____", "loadAdError :::: " + loadAdError.message);
         }
 
         @Override

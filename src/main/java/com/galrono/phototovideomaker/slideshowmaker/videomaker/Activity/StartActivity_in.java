@@ -55,7 +55,7 @@ import helpers.AppUtils;
 import base.BaseActivity;
 
 import adevents.InterstitialAdListener;
-import x2.m_2;
+import adformats.InterstitialAd;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -70,7 +70,7 @@ public class StartActivity_in extends BaseActivity {
     public static boolean startAdShown = false;
     public static StartActivity_in instance;
     public TimerTask timerTask;
-    public static m_2 interstitialAd = null;
+    public static InterstitialAd interstitialAd = null;
     public static boolean interstitialRetried = false;
     /** Set once the rate prompt has been offered in this process; NumberLocationActivity reads it. */
     public static boolean value = false;
@@ -248,7 +248,7 @@ public class StartActivity_in extends BaseActivity {
                 } else if (interstitialAd != null) {
                     // On this path navigation is left to the scheduled task and to onAdClosed. The
                     // other three branches open Main_Activit at once.
-                    if (interstitialAd.a()) {
+                    if (interstitialAd.isLoaded()) {
                         Log.e("TAG", "startact_Timer_fb: mInterstitialAd.isLoaded()   ");
 
                         progressDialog.show();
@@ -307,12 +307,12 @@ public class StartActivity_in extends BaseActivity {
 
     public void loadInterstitialAd() {
         Log.e("AppAds", "init");
-        interstitialAd = new m_2(this);
-        interstitialAd.d(Glob.google_intre_start_btn);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(Glob.google_intre_start_btn);
         AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.b(adRequest);
+        interstitialAd.loadAd(adRequest);
 
-        interstitialAd.c(new InterstitialAdListener() {
+        interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onAdLoaded() {
                 Log.e("AppAds", "intrestial loaded.");

@@ -8,11 +8,11 @@ import android.util.Log;
 import adevents.InterstitialAdListener;
 
 import adloader.AdRequest;
-import x2.m_2;
+import adformats.InterstitialAd;
 
 public class Glob {
 
-    public static m_2 goog_var;
+    public static InterstitialAd goog_var;
     public static boolean g_fb_ads_load;
 
     public static String google_intre = "ca-app-pub-3940256099942544/1033173712--";
@@ -34,10 +34,10 @@ public class Glob {
     public static void google_loadads(final Context context) {
         Log.e("fi----", "google_nativekkk---");
 
-        goog_var = new m_2(context);
-        goog_var.d(google_intre);
-        goog_var.b(new AdRequest.Builder().build());
-        goog_var.c(new InterstitialAdListener() {
+        goog_var = new InterstitialAd(context);
+        goog_var.setAdUnitId(google_intre);
+        goog_var.loadAd(new AdRequest.Builder().build());
+        goog_var.setAdListener(new InterstitialAdListener() {
 
             @Override
             public void onAdOpened() {
@@ -70,7 +70,7 @@ public class Glob {
 
         Log.d("i----", "req");
         if (goog_var != null) {
-            if (goog_var.a()) {
+            if (goog_var.isLoaded()) {
                 Log.d("i----", "req");
 
                 final ProgressDialog progressDialog = ProgressDialog.show(context, "Ads is Loading", "Please wait...", true);
@@ -89,10 +89,10 @@ public class Glob {
 
                         }
                         if (goog_var != null)
-                            if (goog_var.a()) {
+                            if (goog_var.isLoaded()) {
                                 g_fb_ads_load = true;
 
-                                goog_var.f();
+                                goog_var.show();
                             }
                     }
                 }, 2000);

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK (full-screen content callback): plain replacement, see README.
-package x2;
+package adevents;
 
-public abstract class l_2 {
+public abstract class FullScreenContentCallback {
 }

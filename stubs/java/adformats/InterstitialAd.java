@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK (interstitial ad): plain replacement, see README.
-package x2;
+package adformats;
 
 import adevents.InterstitialAdListener;
 
@@ -7,36 +7,36 @@ import adloader.AdRequest;
 
 import android.content.Context;
 
-public class m_2 {
+public class InterstitialAd {
     private InterstitialAdListener listener;
     private boolean loaded;
 
-    public m_2(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     /** Ad unit id; the stand-in serves every unit alike. */
-    public void d(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
     /** Loads: a queued interstitial makes it ready, else no fill; answered on the main looper. */
-    public void b(AdRequest request) {
+    public void loadAd(AdRequest request) {
         adclient.AdsManager.loadInterstitial(() -> {
             loaded = true;
             listener.onAdLoaded();
         }, () -> listener.onAdFailedToLoad(adclient.AdsManager.NO_FILL));
     }
 
-    public void c(InterstitialAdListener adListener) {
+    public void setAdListener(InterstitialAdListener adListener) {
         listener = adListener;
     }
 
     /** Whether an ad is loaded and not yet shown. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows a loaded ad: opened, then closed when the user leaves it. */
-    public void f() {
+    public void show() {
         if (!loaded) {
             return;
         }
