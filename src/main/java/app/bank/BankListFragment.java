@@ -70,8 +70,8 @@ public class BankListFragment extends Fragment {
         dbHelper = new BankDbHelper(context);
         try {
             dbHelper.dbOpenHelper.createDatabase();
-        } catch (IOException e2) {
-            Log.e("error", e2.toString() + "  UnableToCreateDatabase");
+        } catch (IOException e) {
+            Log.e("error", e.toString() + "  UnableToCreateDatabase");
             // A failure to create the database is rethrown as an Error and stops building the
             // view.
             throw new Error("UnableToCreateDatabase");
@@ -112,7 +112,7 @@ public class BankListFragment extends Fragment {
         }
         dbHelper.dbOpenHelper.close();
 
-        gridView = (GridView) rootView.findViewById(R.id.gridView);
+        gridView = rootView.findViewById(R.id.gridView);
         gridView.setAdapter(new BankListAdapter(getActivity(), banks));
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -27,14 +27,14 @@ public class BankNativeAdLoadedListener implements AdHolder.LoadListener {
      * that the failure listener shows.
      */
     @Override
-    public void onLoaded(AdHolder adLoader) {
+    public void onLoaded(AdHolder nativeAd) {
         Log.e("kkkkkkk", "VideosActivity..onAdLoaded..... google small native banner.......");
         // The previous ad is released before its reference is replaced, so the activity only ever
         // holds the latest ad.
         if (activity.bannerHolder != null) {
             activity.bannerHolder.release();
         }
-        activity.bannerHolder = adLoader;
+        activity.bannerHolder = nativeAd;
         activity.tempLayout.setVisibility(View.GONE);
         activity.adPlaceholder.setVisibility(View.VISIBLE);
         // Inflated without a parent; it is attached only after the placeholder's old children are
@@ -46,28 +46,28 @@ public class BankNativeAdLoadedListener implements AdHolder.LoadListener {
 
         // INVISIBLE keeps the body's space in the layout, while a missing icon below uses GONE and
         // collapses.
-        if (AppUtils.setHeadline(adLoader, (TextView) AppUtils.bindCallToActionView(adView, R.id.ad_call_to_action)) == null) {
+        if (AppUtils.setHeadline(nativeAd, (TextView) AppUtils.bindCallToActionView(adView, R.id.ad_call_to_action)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showBodyView(adView, View.VISIBLE)).setText(adLoader.bodyText());
+            ((TextView) AppUtils.showBodyView(adView, View.VISIBLE)).setText(nativeAd.bodyText());
         }
 
         // This cast assumes every loaded holder is a NativeAdData; any other type throws
         // ClassCastException.
-        NativeAdData unifiedNativeAd = (NativeAdData) adLoader;
+        NativeAdData unifiedNativeAd = (NativeAdData) nativeAd;
         if (unifiedNativeAd.icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             AppUtils.showIconImage((ImageView) adView.getIconView(), unifiedNativeAd.icon.drawable, adView, View.VISIBLE);
         }
 
-        if (adLoader.actionText() == null) {
+        if (nativeAd.actionText() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showCallToActionView(adView, View.VISIBLE)).setText(adLoader.actionText());
+            ((TextView) AppUtils.showCallToActionView(adView, View.VISIBLE)).setText(nativeAd.actionText());
         }
         // Binding comes after every asset view is registered and filled in.
-        adView.setNativeAd(adLoader);
+        adView.setNativeAd(nativeAd);
         activity.adPlaceholder.removeAllViews();
         activity.adPlaceholder.addView(adView);
     }

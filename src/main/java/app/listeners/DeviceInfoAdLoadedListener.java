@@ -31,7 +31,7 @@ public class DeviceInfoAdLoadedListener implements AdHolder.LoadListener {
      * shown on failure.
      */
     @Override
-    public void onLoaded(AdHolder adLoader) {
+    public void onLoaded(AdHolder nativeAd) {
         Log.e("kkkkkkk", "VideosActivity..onAdLoaded..... google small native banner.......");
 
         // The previous ad is released before being replaced, so the activity keeps at most one ad.
@@ -39,7 +39,7 @@ public class DeviceInfoAdLoadedListener implements AdHolder.LoadListener {
             activity.adHolder.release();
         }
 
-        activity.adHolder = adLoader;
+        activity.adHolder = nativeAd;
 
         activity.tempLayout.setVisibility(View.GONE);
         activity.adPlaceholder.setVisibility(View.VISIBLE);
@@ -51,27 +51,27 @@ public class DeviceInfoAdLoadedListener implements AdHolder.LoadListener {
         adView.setBodyView(adView.findViewById(R.id.ad_body));
 
         // INVISIBLE keeps the body's space in the layout; a missing icon below uses GONE instead.
-        if (AppUtils.setHeadline(adLoader, (TextView) AppUtils.bindCallToActionView(adView, R.id.ad_call_to_action)) == null) {
+        if (AppUtils.setHeadline(nativeAd, (TextView) AppUtils.bindCallToActionView(adView, R.id.ad_call_to_action)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showBodyView(adView, View.VISIBLE)).setText(adLoader.bodyText());
+            ((TextView) AppUtils.showBodyView(adView, View.VISIBLE)).setText(nativeAd.bodyText());
         }
 
         // Assumes the loaded holder is a NativeAdData; any other type throws ClassCastException.
-        NativeAdData unifiedNativeAd = (NativeAdData) adLoader;
+        NativeAdData unifiedNativeAd = (NativeAdData) nativeAd;
         if (unifiedNativeAd.icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             AppUtils.showIconImage((ImageView) adView.getIconView(), unifiedNativeAd.icon.drawable, adView, View.VISIBLE);
         }
 
-        if (adLoader.actionText() == null) {
+        if (nativeAd.actionText() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showCallToActionView(adView, View.VISIBLE)).setText(adLoader.actionText());
+            ((TextView) AppUtils.showCallToActionView(adView, View.VISIBLE)).setText(nativeAd.actionText());
         }
         // Binding happens after every asset view has been registered and filled.
-        adView.setNativeAd(adLoader);
+        adView.setNativeAd(nativeAd);
         activity.adPlaceholder.removeAllViews();
         activity.adPlaceholder.addView(adView);
 

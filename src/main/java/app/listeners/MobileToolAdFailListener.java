@@ -18,7 +18,7 @@ public class MobileToolAdFailListener extends InterstitialAdListener {
      * visibility the last load left it with.
      */
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.e("kkkkkkk", "VideosActivity..onAdFailedToLoad..... google small native banner.......");
         this.hostActivity.adContainerLytTemp.setVisibility(View.VISIBLE);
     }

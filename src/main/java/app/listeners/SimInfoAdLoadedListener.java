@@ -54,11 +54,11 @@ public class SimInfoAdLoadedListener implements AdHolder.LoadListener {
 
         // This cast assumes the holder is always a NativeAdData; any other type throws
         // ClassCastException.
-        NativeAdData unifiedNativeAd1 = (NativeAdData) unifiedNativeAd;
-        if (unifiedNativeAd1.icon == null) {
+        NativeAdData nativeAdData = (NativeAdData) unifiedNativeAd;
+        if (nativeAdData.icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AppUtils.showIconImage((ImageView) adView.getIconView(), unifiedNativeAd1.icon.drawable, adView, View.VISIBLE);
+            AppUtils.showIconImage((ImageView) adView.getIconView(), nativeAdData.icon.drawable, adView, View.VISIBLE);
         }
 
         if (unifiedNativeAd.actionText() == null) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +15,12 @@ import app.model.BankItem;
 import com.hdplayer.allformat.mp4player.videoplayer.R;
 
 public class BankListAdapter extends BaseAdapter {
-    public LayoutInflater i;
+    public LayoutInflater inflater;
     public java.util.List<? extends BankItem> items;
 
-    public BankListAdapter(Activity a, java.util.List<? extends BankItem> items) {
+    public BankListAdapter(Activity activity, java.util.List<? extends BankItem> items) {
         this.items = items;
-        // This string is the value of Context.LAYOUT_INFLATER_SERVICE.
-        i = (LayoutInflater) a.getSystemService("layout_inflater");
+        inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
@@ -45,20 +45,20 @@ public class BankListAdapter extends BaseAdapter {
         // Views are looked up once per inflated row. A recycled row brings its ViewHolder back
         // through its tag.
         if (convertView == null) {
-            convertView = i.inflate(R.layout.adapter_bank_list, (ViewGroup) null);
+            convertView = inflater.inflate(R.layout.adapter_bank_list, null);
             viewHolder = new ViewHolder();
-            viewHolder.name = (TextView) convertView.findViewById(R.id.textView1);
-            viewHolder.imageView = (ImageView) convertView.findViewById(R.id.imageView1);
-            LinearLayout mainLayout = (LinearLayout) convertView.findViewById(R.id.bg);
+            viewHolder.name = convertView.findViewById(R.id.textView1);
+            viewHolder.imageView = convertView.findViewById(R.id.imageView1);
+            LinearLayout mainLayout = convertView.findViewById(R.id.bg);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
         String name = this.items.get(position).name;
-        String imageurl1 = this.items.get(position).name;
+        String imageUrl = this.items.get(position).name;
         // Every row gets the same drawable, whatever the item.
         viewHolder.imageView.setImageResource(R.drawable.bank);
-        if (!(name == null || imageurl1 == null)) {
+        if (!(name == null || imageUrl == null)) {
             viewHolder.name.setText(name);
         }
         return convertView;

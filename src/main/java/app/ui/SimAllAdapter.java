@@ -58,12 +58,12 @@ public class SimAllAdapter extends RecyclerView.Adapter<SimAllAdapter.SimAllView
         public final ImageView logo;
         public final TextView name;
 
-        public SimAllViewHolder(View v) {
-            super(v);
-            this.layout = (LinearLayout) v.findViewById(R.id.layoutMain);
-            LinearLayout bg = (LinearLayout) v.findViewById(R.id.bg);
-            this.logo = (ImageView) v.findViewById(R.id.imgLogo);
-            this.name = (TextView) v.findViewById(R.id.textViewName);
+        public SimAllViewHolder(View itemView) {
+            super(itemView);
+            this.layout = itemView.findViewById(R.id.layoutMain);
+            LinearLayout bg = itemView.findViewById(R.id.bg);
+            this.logo = itemView.findViewById(R.id.imgLogo);
+            this.name = itemView.findViewById(R.id.textViewName);
         }
     }
 }

@@ -19,8 +19,8 @@ public class SimInfoAdapter extends RecyclerView.Adapter<SimInfoAdapter.SimInfoV
      */
     public String[] values = new String[8];
 
-    public SimInfoAdapter(Activity a, String[] values) {
-        this.inflater = LayoutInflater.from(a);
+    public SimInfoAdapter(Activity activity, String[] values) {
+        this.inflater = LayoutInflater.from(activity);
         this.values = values;
     }
 
@@ -49,8 +49,8 @@ public class SimInfoAdapter extends RecyclerView.Adapter<SimInfoAdapter.SimInfoV
 
         public SimInfoViewHolder(SimInfoAdapter simInfoAdapter, View itemView) {
             super(itemView);
-            this.title = (TextView) itemView.findViewById(R.id.txtTitle);
-            this.description = (TextView) itemView.findViewById(R.id.txtdesc);
+            this.title = itemView.findViewById(R.id.txtTitle);
+            this.description = itemView.findViewById(R.id.txtdesc);
         }
     }
 }

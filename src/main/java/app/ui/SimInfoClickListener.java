@@ -18,9 +18,9 @@ public class SimInfoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The unboxing cast needs an Integer tag on the view, which SimAllAdapter sets on bind.
         int currentposition = (Integer) v.getTag();
-        Intent i = new Intent(adapter.activity, SimInfo_Activity.class);
+        Intent intent = new Intent(adapter.activity, SimInfo_Activity.class);
         // Sends the position captured when the row was bound.
-        i.putExtra("position", this.position);
-        adapter.activity.startActivity(i);
+        intent.putExtra("position", this.position);
+        adapter.activity.startActivity(intent);
     }
 }

@@ -135,9 +135,9 @@ public class BankInfoActivity extends BaseActivity {
 
             String AD_UNIT_ID = Glob.google_native;
             Preconditions.checkNotNull(this, "context cannot be null");
-            AdConfig clientFactory = AdsManager.instance.config;
-            AdRequestParams adapterCreator = new AdRequestParams();
-            NativeAdLoader adLoaderBuilder = new NativeAdLoaderBuilder(clientFactory, this, AD_UNIT_ID, adapterCreator).create(this, false);
+            AdConfig adConfig = AdsManager.instance.config;
+            AdRequestParams adRequestParams = new AdRequestParams();
+            NativeAdLoader nativeAdLoader = new NativeAdLoaderBuilder(adConfig, this, AD_UNIT_ID, adRequestParams).create(this, false);
 
             // Native ad loaded listener
             NativeAdCallback nativeAdCallback = new NativeAdCallback(this);
@@ -147,9 +147,9 @@ public class BankInfoActivity extends BaseActivity {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adLoaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdCallback));
-            } catch (RemoteException e4) {
-                AdLog.logWarning("Failed to add google native ad listener", e4);
+                nativeAdLoader.addNativeAdListener(new NativeAdListenerWrapper(nativeAdCallback));
+            } catch (RemoteException e) {
+                AdLog.logWarning("Failed to add google native ad listener", e);
             }
 
             BankInfoAdFailListener adListener = new BankInfoAdFailListener(this);
@@ -157,9 +157,9 @@ public class BankInfoActivity extends BaseActivity {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adLoaderBuilder.setAdListener(new AdListenerWrapper(adListener));
-            } catch (RemoteException e4) {
-                AdLog.logWarning("Failed to set AdListener.", e4);
+                nativeAdLoader.setAdListener(new AdListenerWrapper(adListener));
+            } catch (RemoteException e) {
+                AdLog.logWarning("Failed to set AdListener.", e);
             }
 
             // If building throws, adLoader stays null and is passed to loadAd as is.
@@ -168,9 +168,9 @@ public class BankInfoActivity extends BaseActivity {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adLoader = new AdLoader(this, adLoaderBuilder.build());
-            } catch (RemoteException e4) {
-                AdLog.logError("Failed to build AdLoader.", e4);
+                adLoader = new AdLoader(this, nativeAdLoader.build());
+            } catch (RemoteException e) {
+                AdLog.logError("Failed to build AdLoader.", e);
             }
 
             AppUtils.loadAd(adLoader);

@@ -72,16 +72,16 @@ public class SimInfo_Activity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
+    public void onCreate(Bundle savedInstanceState) {
 
-                super.onCreate(bundle);
+                super.onCreate(savedInstanceState);
                 setContentView(R.layout.activity_sim);
                 StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
                 // The counter only advances by what logStackFrame returns, so that value has to end
                 // above 4 or this loop never exits.
-                for (int i2 = 2; i2 < 5; ) {
-                    StringBuilder builder = AppUtils.indexedBuilder(i2, " : ");
-                    i2 = AppUtils.logStackFrame(stackTrace[i2], builder, ">>>>>.....", i2, 1);
+                for (int i = 2; i < 5; ) {
+                    StringBuilder builder = AppUtils.indexedBuilder(i, " : ");
+                    i = AppUtils.logStackFrame(stackTrace[i], builder, ">>>>>.....", i, 1);
                 }
 
                 // nextInt(n) == 0 shows the interstitial with odds of 1 in n, e.g. Glob.random "3"
@@ -90,10 +90,10 @@ public class SimInfo_Activity extends BaseActivity {
                 if (new Random().nextInt(Integer.parseInt(Glob.random)) == 0) {
                     Glob.google_inter_adsshow(SimInfo_Activity.this);
                 }
-                this.bottomLayout = (FrameLayout) findViewById(R.id.Videos_linear_bottom);
-                this.adPlaceholder = (FrameLayout) findViewById(R.id.Videos_fl_adplaceholder);
-                this.tempLayout = (FrameLayout) findViewById(R.id.Videos_lytTemp);
-                NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.Videos_native_ad_container);
+                this.bottomLayout = findViewById(R.id.Videos_linear_bottom);
+                this.adPlaceholder = findViewById(R.id.Videos_fl_adplaceholder);
+                this.tempLayout = findViewById(R.id.Videos_lytTemp);
+                NativeAdLayout nativeAdLayout = findViewById(R.id.Videos_native_ad_container);
                 // Stays null if the service lookup throws, which the check below counts as
                 // offline.
                 NetworkInfo activeNetworkInfo = null;
@@ -115,39 +115,39 @@ public class SimInfo_Activity extends BaseActivity {
                     AdsInitializer.initialize(this, new SimInfoEmptyListener(this));
                     String adUnitId = Glob.google_small_banner;
                     Preconditions.checkNotNull(this, "context cannot be null");
-                    AdConfig clientFactory = AdsManager.instance.config;
-                    AdRequestParams adapterCreator = AppUtils.createRequestParams(clientFactory);
-                    NativeAdLoader loaderDelegate = new NativeAdLoaderBuilder(clientFactory, this, adUnitId, adapterCreator).create(this, false);
+                    AdConfig adConfig = AdsManager.instance.config;
+                    AdRequestParams adRequestParams = AppUtils.createRequestParams(adConfig);
+                    NativeAdLoader nativeAdLoader = new NativeAdLoaderBuilder(adConfig, this, adUnitId, adRequestParams).create(this, false);
                     SimInfoAdLoadedListener adLoadedListener = new SimInfoAdLoadedListener(this);
                     // Each registration has its own try, so a RemoteException on one is only
                     // logged and the rest still run.
                     try {
-                        loaderDelegate.addNativeAdListener(new NativeAdListenerWrapper(adLoadedListener));
+                        nativeAdLoader.addNativeAdListener(new NativeAdListenerWrapper(adLoadedListener));
                     } catch (RemoteException e) {
                         AdLog.logWarning("Failed to add google native ad listener", e);
                     }
                     SimInfoAdFailedListener adFailedListener = new SimInfoAdFailedListener(this);
                     try {
-                        loaderDelegate.setAdListener(new AdListenerWrapper(adFailedListener));
+                        nativeAdLoader.setAdListener(new AdListenerWrapper(adFailedListener));
                     } catch (RemoteException e) {
                         AdLog.logWarning("Failed to set AdListener.", e);
                     }
                     // Stays null when building fails; AppUtils.loadAd is called either way.
                     AdLoader loader = null;
                     try {
-                        loader = new AdLoader(this, loaderDelegate.build());
+                        loader = new AdLoader(this, nativeAdLoader.build());
                     } catch (RemoteException e) {
                         AdLog.logError("Failed to build AdLoader.", e);
                     }
                     AppUtils.loadAd(loader);
                 }
-                this.nameText = (TextView) findViewById(R.id.name);
-                this.backButton = (ImageView) findViewById(R.id.back_btn);
+                this.nameText = findViewById(R.id.name);
+                this.backButton = findViewById(R.id.back_btn);
                 // The starter must put extras, since getExtras() is null without them; a missing
                 // "position" key reads as 0. The value must be a valid index into simInfoList or
                 // the get below throws.
                 this.position = getIntent().getExtras().getInt("position");
-                ImageView imageView = (ImageView) findViewById(R.id.back_btn);
+                ImageView imageView = findViewById(R.id.back_btn);
                 this.backIcon = imageView;
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -159,10 +159,10 @@ public class SimInfo_Activity extends BaseActivity {
                 this.recyclerView = findViewById(R.id.rcDetailList);
                 // A grid with one column lays the rows out as a plain vertical list.
                 this.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
-                String[] strArr = AllSimInfoActivity.simInfoList.get(this.position).info.details;
+                String[] details = AllSimInfoActivity.simInfoList.get(this.position).info.details;
                 // details and the adapter get the same array reference the list entry holds.
-                this.details = strArr;
-                this.recyclerView.setAdapter(new SimInfoAdapter(this, strArr));
+                this.details = details;
+                this.recyclerView.setAdapter(new SimInfoAdapter(this, details));
                 this.backButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
