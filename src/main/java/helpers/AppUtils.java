@@ -39,8 +39,8 @@ public class AppUtils {
         return index + step;
     }
 
-    /** The request parameters for a native-ad loader built on the client factory. */
-    public static AdRequestParams createRequestParams(AdConfig clientFactory) {
+    /** The request parameters for a native-ad loader built on the ad config. */
+    public static AdRequestParams createRequestParams(AdConfig adConfig) {
         return new AdRequestParams();
     }
 

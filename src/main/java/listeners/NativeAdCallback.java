@@ -43,13 +43,13 @@ public class NativeAdCallback implements AdHolder.LoadListener {
     }
 
     @Override
-    public void onLoaded(AdHolder adLoader) {
+    public void onLoaded(AdHolder ad) {
         Log.e("kkkkkkk", "VideosActivity..onAdLoaded..... google small native banner.......");
         // The previous ad is released before it is replaced.
         if (nativeAd != null) {
             nativeAd.release();
         }
-        nativeAd = adLoader;
+        nativeAd = ad;
         tempLayout.setVisibility(View.GONE);
         adPlaceholder.setVisibility(View.VISIBLE);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.banner_google, null);
@@ -57,25 +57,25 @@ public class NativeAdCallback implements AdHolder.LoadListener {
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
 
-        if (AppUtils.setHeadline(adLoader, (TextView) AppUtils.bindCallToActionView(adView, R.id.ad_call_to_action)) == null) {
+        if (AppUtils.setHeadline(ad, (TextView) AppUtils.bindCallToActionView(adView, R.id.ad_call_to_action)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showBodyView(adView, View.VISIBLE)).setText(adLoader.bodyText());
+            ((TextView) AppUtils.showBodyView(adView, View.VISIBLE)).setText(ad.bodyText());
         }
 
-        NativeAdData unifiedNativeAd = (NativeAdData) adLoader;
+        NativeAdData unifiedNativeAd = (NativeAdData) ad;
         if (unifiedNativeAd.icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             AppUtils.showIconImage((ImageView) adView.getIconView(), unifiedNativeAd.icon.drawable, adView, View.VISIBLE);
         }
 
-        if (adLoader.actionText() == null) {
+        if (ad.actionText() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showCallToActionView(adView, View.VISIBLE)).setText(adLoader.actionText());
+            ((TextView) AppUtils.showCallToActionView(adView, View.VISIBLE)).setText(ad.actionText());
         }
-        adView.setNativeAd(adLoader);
+        adView.setNativeAd(ad);
         adPlaceholder.removeAllViews();
         adPlaceholder.addView(adView);
     }

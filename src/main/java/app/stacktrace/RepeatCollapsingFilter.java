@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class RepeatCollapsingFilter implements StackTraceFilter {
-    public RepeatCollapsingFilter(int collapsingE) {}
+    public RepeatCollapsingFilter(int maxRepeats) {}
 
     @Override
     public StackTraceElement[] filter(StackTraceElement[] stackTrace) {

@@ -40,10 +40,10 @@ public class AudioManagerActivity extends BaseActivity {
         tempLayout = findViewById(R.id.Videos_lytTemp);
         StdCodeActivity.loadNativeAd(this, new AudioManagerNoOpListener(this), new AudioManagerNativeAdListener(this), new AudioManagerAdFailListener(this));
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        bindVolume((SeekBar) findViewById(R.id.ringVolume), AudioManager.STREAM_RING);
-        bindVolume((SeekBar) findViewById(R.id.mediaVolume), AudioManager.STREAM_MUSIC);
-        bindVolume((SeekBar) findViewById(R.id.alarmVolume), AudioManager.STREAM_ALARM);
-        bindVolume((SeekBar) findViewById(R.id.notificationVolume), AudioManager.STREAM_NOTIFICATION);
+        bindVolume(findViewById(R.id.ringVolume), AudioManager.STREAM_RING);
+        bindVolume(findViewById(R.id.mediaVolume), AudioManager.STREAM_MUSIC);
+        bindVolume(findViewById(R.id.alarmVolume), AudioManager.STREAM_ALARM);
+        bindVolume(findViewById(R.id.notificationVolume), AudioManager.STREAM_NOTIFICATION);
 
         ringerModeGroup = findViewById(R.id.ringerMode);
         int mode = audioManager.getRingerMode();

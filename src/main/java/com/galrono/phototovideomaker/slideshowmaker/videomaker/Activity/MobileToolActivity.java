@@ -75,16 +75,16 @@ public class MobileToolActivity extends BaseActivity {
         boolean returnBoolNativeSmall = false;
         // Stays null if the connectivity lookup throws. That case is treated the same as having no
         // active network.
-        NetworkInfo i = null;
+        NetworkInfo netInfo = null;
         try {
-            i = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE))
+            netInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE))
                     .getActiveNetworkInfo();
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Both "no network" and "connecting" are covered here, so an ad is requested while a
         // connection is still being set up.
-        if (i == null || !i.isConnectedOrConnecting()) {
+        if (netInfo == null || !netInfo.isConnectedOrConnecting()) {
             returnBoolNativeSmall = false;
         } else {
             returnBoolNativeSmall = true;

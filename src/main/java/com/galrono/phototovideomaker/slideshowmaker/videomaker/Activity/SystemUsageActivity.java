@@ -77,8 +77,8 @@ public class SystemUsageActivity extends BaseActivity {
         StringBuilder sb;
         // sb is assigned in the loop body before the update expression reads it, so each frame
         // goes to a fresh numbered builder. Indices start at 2 and stay below 5.
-        for (int i1 = 2; i1 < 2 + 3; i1 = AppUtils.logStackFrame(stackTraceElementArray[i1], sb, ">>>>>.....", i1, 1)) {
-            sb = AppUtils.indexedBuilder(i1, " : ");
+        for (int i = 2; i < 2 + 3; i = AppUtils.logStackFrame(stackTraceElementArray[i], sb, ">>>>>.....", i, 1)) {
+            sb = AppUtils.indexedBuilder(i, " : ");
         }
         // Shows the interstitial on about one launch in N, where N is Glob.random; "4" gives a
         // one-in-four chance. A non-numeric value throws NumberFormatException, and zero or less
@@ -86,17 +86,17 @@ public class SystemUsageActivity extends BaseActivity {
         if (new Random().nextInt(Integer.parseInt(Glob.random)) == 0) {
             Glob.google_inter_adsshow(this);
         }
-        bottomLayout = (FrameLayout) findViewById(R.id.Videos_linear_bottom);
-        adPlaceholder = (FrameLayout) findViewById(R.id.Videos_fl_adplaceholder);
-        this.tempLayout = (FrameLayout) findViewById(R.id.Videos_lytTemp);
-        NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.Videos_native_ad_container);
+        bottomLayout = findViewById(R.id.Videos_linear_bottom);
+        adPlaceholder = findViewById(R.id.Videos_fl_adplaceholder);
+        this.tempLayout = findViewById(R.id.Videos_lytTemp);
+        NativeAdLayout nativeAdLayout = findViewById(R.id.Videos_native_ad_container);
         // Stays null if the lookup throws, and null counts as offline below.
         NetworkInfo activeNetworkInfo = null;
         try {
             ConnectivityManager cm = (ConnectivityManager) this.getSystemService(CONNECTIVITY_SERVICE);
             activeNetworkInfo = cm.getActiveNetworkInfo();
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         boolean isNetworkAvailable = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
         // All ad setup is skipped when there is no connected or connecting network.
@@ -104,50 +104,50 @@ public class SystemUsageActivity extends BaseActivity {
             AdsInitializer.initialize(this, new AdInitListener(this));
             String google_small_banner = Glob.google_small_banner;
             Preconditions.checkNotNull(this, "context cannot be null");
-            AdConfig clientFactory = AdsManager.instance.config;
-            AdRequestParams adapterCreator = AppUtils.createRequestParams(clientFactory);
-            NativeAdLoader loaderBuilder = new NativeAdLoaderBuilder(clientFactory, this, google_small_banner, adapterCreator).create(this, false);
+            AdConfig adConfig = AdsManager.instance.config;
+            AdRequestParams adRequestParams = AppUtils.createRequestParams(adConfig);
+            NativeAdLoader nativeAdLoader = new NativeAdLoaderBuilder(adConfig, this, google_small_banner, adRequestParams).create(this, false);
             NativeAdCallback nativeAdCallback = new NativeAdCallback(this);
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                // Both listeners are set on the builder before build runs, so the loader it
+                // Both listeners are set on the loader before build runs, so the loader it
                 // builds carries them.
-                loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdCallback));
-            } catch (RemoteException e1) {
-                AdLog.logWarning("Failed to add google native ad listener", e1);
+                nativeAdLoader.addNativeAdListener(new NativeAdListenerWrapper(nativeAdCallback));
+            } catch (RemoteException e) {
+                AdLog.logWarning("Failed to add google native ad listener", e);
             }
             AdFailureListener adFailureListener = new AdFailureListener(this);
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                loaderBuilder.setAdListener(new AdListenerWrapper(adFailureListener));
-            } catch (RemoteException e1) {
-                AdLog.logWarning("Failed to set AdListener.", e1);
+                nativeAdLoader.setAdListener(new AdListenerWrapper(adFailureListener));
+            } catch (RemoteException e) {
+                AdLog.logWarning("Failed to set AdListener.", e);
             }
-            AdLoader adFetcher = null;
+            AdLoader adLoader = null;
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                // If building the loader fails, adFetcher is still null when it is passed to
+                // If building the loader fails, adLoader is still null when it is passed to
                 // loadAd.
-                adFetcher = new AdLoader(this, loaderBuilder.build());
-            } catch (RemoteException e1) {
-                AdLog.logError("Failed to build AdLoader.", e1);
+                adLoader = new AdLoader(this, nativeAdLoader.build());
+            } catch (RemoteException e) {
+                AdLog.logError("Failed to build AdLoader.", e);
             }
-            AppUtils.loadAd(adFetcher);
+            AppUtils.loadAd(adLoader);
         }
 
         this.viewPager = this.findViewById(R.id.viewpager);
         this.tabLayout = this.findViewById(R.id.tablayout);
-        this.backButton = (ImageView) this.findViewById(R.id.back_btn);
+        this.backButton = this.findViewById(R.id.back_btn);
 
         this.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
-        SystemUsagePagerAdapter videosGroupPagerAdapter = new SystemUsagePagerAdapter(this.getFragmentStore());
+        SystemUsagePagerAdapter pagerAdapter = new SystemUsagePagerAdapter(this.getFragmentStore());
 
         // Swiping moves the tab indicator through this listener. Tapping a tab moves the pager
         // through the selected listener below.
@@ -179,7 +179,7 @@ public class SystemUsageActivity extends BaseActivity {
 
         // setupWithViewPager below builds the tabs from this adapter's page titles, so the adapter
         // must be set first.
-        this.viewPager.setAdapter(videosGroupPagerAdapter);
+        this.viewPager.setAdapter(pagerAdapter);
 
         this.tabLayout.setupWithViewPager(this.viewPager);
         // true makes ViewPager draw pages from last to first while the transformer runs.
