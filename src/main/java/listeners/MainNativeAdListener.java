@@ -29,10 +29,10 @@ public final class MainNativeAdListener implements AdHolder.LoadListener {
      */
     @Override
     public final void onLoaded(AdHolder nativeAd) {
-        if (hostActivity.pendingHelper != null) {
-            hostActivity.pendingHelper.release();
+        if (hostActivity.nativeAd != null) {
+            hostActivity.nativeAd.release();
         }
-        hostActivity.pendingHelper = nativeAd;
+        hostActivity.nativeAd = nativeAd;
         // Swaps the placeholder and tempBigLayout only while the placeholder is GONE, as
         // MainAdFailListener leaves it.
         if (hostActivity.adPlaceholder.getVisibility() == View.GONE) {
@@ -43,7 +43,7 @@ public final class MainNativeAdListener implements AdHolder.LoadListener {
         MediaView mediaView = (MediaView) AppUtils.bindMediaView(nativeAdView, R.id.ad_app_icon, R.id.ad_headline, R.id.ad_body, R.id.ad_media);
         ViewGroup.LayoutParams layoutParams = mediaView.getLayoutParams();
         layoutParams.height = SplashScreenActivity.screenHeight / 5;
-        layoutParams.width = -1;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         AppUtils.applyMediaLayout(mediaView, layoutParams, nativeAdView, mediaView, R.id.ad_call_to_action);
         if (((NativeAdData) nativeAd).icon == null) {
             nativeAdView.getIconView().setVisibility(View.GONE);

@@ -34,13 +34,13 @@ public class AppListCallback implements ResponseCallback<AppList> {
             if (res == null) {
                 return;
             }
-            List app_List = res.getDATA();
+            List apps = res.getDATA();
 
-            if (app_List.isEmpty()) return;
+            if (apps.isEmpty()) return;
             // Entries are appended, not replaced, so a second successful response adds duplicates.
-            SplashScreenActivity.appList.addAll(app_List);
+            SplashScreenActivity.appList.addAll(apps);
 
-            Log.e("llll.....", "....AppList.....app_List :: " + app_List);
+            Log.e("llll.....", "....AppList.....app_List :: " + apps);
 
         } else {
             Log.e("llll.....", AppUtils.builder("....AppList...response :: ").append(response.raw.message()).toString());

@@ -20,7 +20,7 @@ public class MainAdFailListener extends InterstitialAdListener {
      * so the failed slot takes no space.
      */
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.e("kkkkkkk", "ThankyouActivity..onAdFailedToLoad.....main_ google native banner.......");
         hostActivity.tempBigLayout.setVisibility(View.VISIBLE);
         hostActivity.adPlaceholder.setVisibility(View.GONE);

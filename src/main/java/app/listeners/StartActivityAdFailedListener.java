@@ -14,8 +14,8 @@ import adevents.InterstitialAdListener;
 public class StartActivityAdFailedListener extends InterstitialAdListener {
 
     public final StartActivity_in activity;
-    public StartActivityAdFailedListener(StartActivity_in startActivity_in) {
-        this.activity = startActivity_in;
+    public StartActivityAdFailedListener(StartActivity_in activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -14,8 +14,8 @@ public class StartActivityTimerTask extends TimerTask {
 
     public final StartActivity_in activity;
 
-    public StartActivityTimerTask(StartActivity_in startActivity_in) {
-        this.activity = startActivity_in;
+    public StartActivityTimerTask(StartActivity_in activity) {
+        this.activity = activity;
     }
 
     /**
@@ -26,7 +26,7 @@ public class StartActivityTimerTask extends TimerTask {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // If the interstitial is not ready yet, this run does nothing and adTimer stays
+                // If the interstitial is not ready yet, this run does nothing and timerTask stays
                 // set.
                 if (StartActivity_in.interstitialAd != null) {
                     Log.e("llll", AppUtils.builder("run: llll").append(activity.timerTask).toString());

@@ -33,7 +33,7 @@ public final class StartNativeAdListener implements AdHolder.LoadListener {
       hostActivity.adView.release();
     }
     hostActivity.adView = adHolder;
-    // Swaps only when the placeholder is GONE. If it is already visible, bigTempLayout is left as
+    // Swaps only when the placeholder is GONE. If it is already visible, tempBigLayout is left as
     // it is.
     if (hostActivity.adPlaceholder.getVisibility() == View.GONE) {
       hostActivity.adPlaceholder.setVisibility(View.VISIBLE);
@@ -42,10 +42,9 @@ public final class StartNativeAdListener implements AdHolder.LoadListener {
     UnifiedNativeAdView nativeAdView = (UnifiedNativeAdView) hostActivity.getLayoutInflater().inflate(R.layout.google_native, null);
     MediaView mediaView = (MediaView) AppUtils.bindMediaView(nativeAdView, R.id.ad_app_icon, R.id.ad_headline, R.id.ad_body, R.id.ad_media);
     ViewGroup.LayoutParams layoutParams = mediaView.getLayoutParams();
-    // Integer division: a screenHeight of 1920 gives a height of 384. A width of -1 is
-    // MATCH_PARENT.
+    // Integer division: a screenHeight of 1920 gives a height of 384.
     layoutParams.height = SplashScreenActivity.screenHeight / 5;
-    layoutParams.width = -1;
+    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
     AppUtils.applyMediaLayout(mediaView, layoutParams, nativeAdView, mediaView, R.id.ad_call_to_action);
     // A missing icon uses GONE and frees its space. A missing body or call-to-action uses
     // INVISIBLE and keeps its space.

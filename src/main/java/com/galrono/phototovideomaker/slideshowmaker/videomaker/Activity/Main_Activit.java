@@ -12,8 +12,10 @@ import adclient.NativeAdLoaderBuilder;
 
 import adloader.AdLoader;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -23,6 +25,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,10 +61,10 @@ public class Main_Activit
   implements View.OnClickListener
 {
   public LinearLayout bankLayout;
-  public String[] permissions = { "android.permission.INTERNET", "android.permission.ACCESS_FINE_LOCATION", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.RECEIVE_BOOT_COMPLETED", "android.permission.CALL_PHONE", "android.permission.READ_PHONE_STATE", "android.permission.MODIFY_AUDIO_SETTINGS", "android.permission.READ_CONTACTS", "android.permission.CAMERA", "android.permission.ACCESS_NETWORK_STATE", "android.permission.ACCESS_FINE_LOCATION" };
+  public String[] permissions = { Manifest.permission.INTERNET, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECEIVE_BOOT_COMPLETED, Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.READ_CONTACTS, Manifest.permission.CAMERA, Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_FINE_LOCATION };
   public Dialog progressDialog;
   public FrameLayout tempBigLayout;
-  public AdHolder pendingHelper;
+  public AdHolder nativeAd;
   public LinearLayout mobToolLayout;
   public LinearLayout nearLayout;
   public LinearLayout numLocLayout;
@@ -77,17 +80,17 @@ public class Main_Activit
    * Codes 1, 2 and 6 need GPS and show the enable-GPS dialog when it is off. Codes 3, 4 and 5 open
    * directly. Any other value does nothing.
    */
-  public void openFeature(int paramInt)
+  public void openFeature(int featureCode)
   {
-    Log.e("TAG", "startact_Timer_fb: varr    " + paramInt);
-    if (paramInt == 1) {
+    Log.e("TAG", "startact_Timer_fb: varr    " + featureCode);
+    if (featureCode == 1) {
       if (GpsUtils.isGpsEnabled(this)) {
         startActivity(new Intent(getApplicationContext(), NumLocationListActivity.class));
       } else {
         showGpsDisabledDialog();
       }
     } else {
-      if (paramInt == 2) {
+      if (featureCode == 2) {
         if (GpsUtils.isGpsEnabled(this)) {
           startActivity(new Intent(getApplicationContext(), PlaceAro_Activity.class));
           return;
@@ -95,19 +98,19 @@ public class Main_Activit
         showGpsDisabledDialog();
         return;
       }
-      if (paramInt == 3) {
+      if (featureCode == 3) {
         startActivity(new Intent(getApplicationContext(), AllSimInfoActivity.class));
         return;
       }
-      if (paramInt == 4) {
+      if (featureCode == 4) {
         startActivity(new Intent(getApplicationContext(), BankService_Activity.class));
         return;
       }
-      if (paramInt == 5) {
+      if (featureCode == 5) {
         startActivity(new Intent(getApplicationContext(), MobileToolActivity.class));
         return;
       }
-      if (paramInt == 6) {
+      if (featureCode == 6) {
         if (GpsUtils.isGpsEnabled(this)) {
           startActivity(new Intent(getApplicationContext(), TrafficAreaActivity.class));
           return;
@@ -124,31 +127,31 @@ public class Main_Activit
   
 
   @Override
-  public void onCreate(Bundle paramBundle) {
+  public void onCreate(Bundle savedInstanceState) {
 
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
     // Builds trace lines for stack frames 2 to 4
     StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-    StringBuilder localStringBuilder;
-    for (int i = 2; i < 5; i = AppUtils.logStackFrame(stackTrace[i], localStringBuilder, ">>>>>.....", i, 1)) {
-      localStringBuilder = AppUtils.indexedBuilder(i, " : ");
+    StringBuilder sb;
+    for (int i = 2; i < 5; i = AppUtils.logStackFrame(stackTrace[i], sb, ">>>>>.....", i, 1)) {
+      sb = AppUtils.indexedBuilder(i, " : ");
     }
 
     Glob.google_loadads(Main_Activit.this);
     // Asks only on API 23 or later, only when fine location is already granted, and only when at
     // least one of the listed permissions is missing. Request code 100 identifies the result.
-    if ((checkSelfPermission("android.permission.INTERNET") != PackageManager.PERMISSION_GRANTED
-        || checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED
-        || checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED
-        || checkSelfPermission("android.permission.RECEIVE_BOOT_COMPLETED") != PackageManager.PERMISSION_GRANTED
-        || checkSelfPermission("android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED
-        || checkSelfPermission("android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED
-        || checkSelfPermission("android.permission.MODIFY_AUDIO_SETTINGS") != PackageManager.PERMISSION_GRANTED
-        || checkSelfPermission("android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED
-        || checkSelfPermission("android.permission.ACCESS_NETWORK_STATE") != PackageManager.PERMISSION_GRANTED
-        || checkSelfPermission("android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED)
-        && checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+    if ((checkSelfPermission(Manifest.permission.INTERNET) != PackageManager.PERMISSION_GRANTED
+        || checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+        || checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+        || checkSelfPermission(Manifest.permission.RECEIVE_BOOT_COMPLETED) != PackageManager.PERMISSION_GRANTED
+        || checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED
+        || checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED
+        || checkSelfPermission(Manifest.permission.MODIFY_AUDIO_SETTINGS) != PackageManager.PERMISSION_GRANTED
+        || checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED
+        || checkSelfPermission(Manifest.permission.ACCESS_NETWORK_STATE) != PackageManager.PERMISSION_GRANTED
+        || checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
+        && checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
     {
       requestPermissions(this.permissions, 100);
     }
@@ -162,63 +165,63 @@ public class Main_Activit
     final NativeAdLayout nativeAdLayout = findViewById(R.id.native_ad_container);
     adPlaceholder=(FrameLayout)findViewById(R.id.fl_adplaceholder);
 
-    StringBuilder wqe = new StringBuilder();
-    wqe.append(".......................space.....................");
-    wqe.append(spacer);
-    Log.e("kkk...", wqe.toString());
+    StringBuilder message = new StringBuilder();
+    message.append(".......................space.....................");
+    message.append(spacer);
+    Log.e("kkk...", message.toString());
 
     ViewGroup.LayoutParams layoutParams=spacer.getLayoutParams();
     // Spacer height is one fifth of the screen height taken from SplashScreenActivity, for example
-    // 1920 gives 384. A width of -1 is MATCH_PARENT.
+    // 1920 gives 384.
     layoutParams.height=SplashScreenActivity.screenHeight/5;
-    layoutParams.width=-1;
+    layoutParams.width=ViewGroup.LayoutParams.MATCH_PARENT;
     spacer.setLayoutParams(layoutParams);
         Log.e("kkkkkkkkkk", "run: ....22...elseeeee....Constants.returnBool.....");
         AdLoader adLoader = null;
-        boolean bool = false;
-        NetworkInfo localNetworkInfo;
+        boolean isOnline = false;
+        NetworkInfo networkInfo;
         try
         {
-          localNetworkInfo = ((ConnectivityManager)getSystemService("connectivity")).getActiveNetworkInfo();
+          networkInfo = ((ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
-          localException.printStackTrace();
-          localNetworkInfo = null;
+          e.printStackTrace();
+          networkInfo = null;
         }
         // Online shows the native ad container and hides the static banner. Offline reverses this,
         // and no ad is requested.
-        if ((localNetworkInfo != null) && (localNetworkInfo.isConnectedOrConnecting())) {
-          bool = true;
+        if ((networkInfo != null) && (networkInfo.isConnectedOrConnecting())) {
+          isOnline = true;
         }
-        if (bool)
+        if (isOnline)
         {
           Log.e("kkkkkkkkkk", "run: ..33.....elseeeee....Constants.returnBool.....");
           tempBigLayout.setVisibility(View.VISIBLE);
           bannerLayout.setVisibility(View.GONE);
 
           //-------Google ads-------------
-          String google_native=Glob.google_native;
+          String googleNative=Glob.google_native;
           Preconditions.checkNotNull(this, "context cannot be null");
-          AdConfig adConfig1 = AdsManager.instance.config;
-          AdRequestParams adRequestParams = AppUtils.createRequestParams( adConfig1);
-          NativeAdLoaderBuilder nativeAdLoaderBuilder = new NativeAdLoaderBuilder(adConfig1, this, google_native, adRequestParams);
-          NativeAdLoader adManagerAdLoader = nativeAdLoaderBuilder.create(this, false);
+          AdConfig adConfig = AdsManager.instance.config;
+          AdRequestParams adRequestParams = AppUtils.createRequestParams( adConfig);
+          NativeAdLoaderBuilder nativeAdLoaderBuilder = new NativeAdLoaderBuilder(adConfig, this, googleNative, adRequestParams);
+          NativeAdLoader nativeAdLoader = nativeAdLoaderBuilder.create(this, false);
           MainNativeAdListener mainNativeAdListener = new MainNativeAdListener(this);
           try {
-            adManagerAdLoader.addNativeAdListener(new NativeAdListenerWrapper(mainNativeAdListener));
+            nativeAdLoader.addNativeAdListener(new NativeAdListenerWrapper(mainNativeAdListener));
           } catch (RemoteException e) {
             AdLog.logWarning("Failed to add google native ad listener", e);
           }
           MainAdFailListener adFailListener = new MainAdFailListener(this);
           try {
-            adManagerAdLoader.setAdListener(new AdListenerWrapper(adFailListener));
+            nativeAdLoader.setAdListener(new AdListenerWrapper(adFailListener));
           } catch (RemoteException e) {
             AdLog.logWarning("Failed to set AdListener.", e);
           }
           // If build throws, adLoader stays null and is still handed to AppUtils.loadAd.
           try {
-            adLoader = new AdLoader(this, adManagerAdLoader.build());
+            adLoader = new AdLoader(this, nativeAdLoader.build());
           } catch (RemoteException e) {
             AdLog.logError("Failed to build AdLoader.", e);
           }
@@ -264,9 +267,9 @@ public class Main_Activit
   }
   
   @Override
-  public void onClick(View paramView) {
+  public void onClick(View v) {
     // The codes here must match the branches in openFeature; an unlisted view id does nothing.
-    switch (paramView.getId())
+    switch (v.getId())
     {
     case R.id.bank: 
       openFeature(4);
@@ -306,28 +309,28 @@ public class Main_Activit
   public void showGpsDisabledDialog() {
 
 
-    AlertDialog.Builder localBuilder;
-    AlertDialog localAlertDialog;
-    (localBuilder = new AlertDialog.Builder(this)).setMessage(getResources().getString(R.string.no_gps)).setCancelable(false).setPositiveButton(getResources().getString(R.string.enable_gps), new DialogInterface.OnClickListener()
+    AlertDialog.Builder builder;
+    AlertDialog alertDialog;
+    (builder = new AlertDialog.Builder(this)).setMessage(getResources().getString(R.string.no_gps)).setCancelable(false).setPositiveButton(getResources().getString(R.string.enable_gps), new DialogInterface.OnClickListener()
     {
       @Override
-      public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt)
+      public void onClick(DialogInterface dialog, int which)
       {
-        startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+        startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
       }
       
     });
-    localBuilder.setNegativeButton(getResources().getString(R.string.compass_cancel), new DialogInterface.OnClickListener()
+    builder.setNegativeButton(getResources().getString(R.string.compass_cancel), new DialogInterface.OnClickListener()
     {
       @Override
-      public void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt)
+      public void onClick(DialogInterface dialog, int which)
       {
-        paramAnonymousDialogInterface.cancel();
+        dialog.cancel();
       }
 
     });
-    localAlertDialog = localBuilder.create();
-    localBuilder.setCancelable(false);
-    localAlertDialog.show();
+    alertDialog = builder.create();
+    builder.setCancelable(false);
+    alertDialog.show();
   }
 }

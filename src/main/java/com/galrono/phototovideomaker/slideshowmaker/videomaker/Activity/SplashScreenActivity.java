@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
@@ -109,12 +110,12 @@ public class SplashScreenActivity extends Activity {
         screenHeight = displayMetrics.heightPixels;
         setContentView(R.layout.activity_splash);
 
-        StackTraceElement[] symptom1 = Thread.currentThread().getStackTrace();
+        StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         // The counter only advances by what logStackFrame returns; it has to end above 4 or the
         // loop never exits.
         for (int j = 2; j < 5; ) {
             final StringBuilder sb = AppUtils.indexedBuilder(j, " : ");
-            j = AppUtils.logStackFrame(symptom1[j], sb, ">>>>>.....", j, 1);
+            j = AppUtils.logStackFrame(stackTrace[j], sb, ">>>>>.....", j, 1);
         }
         this.splashImage = (ImageView)this.findViewById(R.id.imggg);
         DefaultApp defaultApp = DefaultApp.getInstance();
@@ -180,11 +181,11 @@ public class SplashScreenActivity extends Activity {
         apiInterface = (APIInterface) Proxy.newProxyInstance(APIInterface.class.getClassLoader(),
                 new Class[]{APIInterface.class}, new ServiceProxyHandler(appClient, APIInterface.class));
         ConnectivityManager connMgr = (ConnectivityManager)this.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo networkInfo2 = connMgr.getActiveNetworkInfo();
+        NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
 
         // getActiveNetworkInfo returns null with no network. Only a fully connected network starts
         // the fetch; a connecting one does not.
-        if (networkInfo2 != null && networkInfo2.isConnected()) {
+        if (networkInfo != null && networkInfo.isConnected()) {
             apiInterface.doGetAppList("ac").enqueue(new AppListCallback(this));
         }
 
@@ -218,16 +219,16 @@ public class SplashScreenActivity extends Activity {
 
         startButton.setVisibility(View.VISIBLE);
         startButton.setCompleteText("START");
-        ValueAnimator mProgressBarAnimator = ValueAnimator.ofInt(1, 100);
-        mProgressBarAnimator.setDuration(5000);
-        mProgressBarAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
-        mProgressBarAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator progressAnimator = ValueAnimator.ofInt(1, 100);
+        progressAnimator.setDuration(5000);
+        progressAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+        progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animator) {
                 startButton.setProgress((Integer) animator.getAnimatedValue());
             }
         });
-        mProgressBarAnimator.start();
+        progressAnimator.start();
 
     }
 
@@ -252,9 +253,9 @@ public class SplashScreenActivity extends Activity {
 
         builder.params.positiveButtonListener = new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.cancel();
-                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(Uri.fromParts("package", SplashScreenActivity.this.getPackageName(), null));
                 startActivityForResult(intent, 101);
             }
@@ -262,7 +263,7 @@ public class SplashScreenActivity extends Activity {
         builder.params.negativeButtonText = "Cancle";
         builder.params.negativeButtonListener = new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.cancel();
                 finish();
             }
@@ -308,31 +309,31 @@ public class SplashScreenActivity extends Activity {
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         int writeExternalStoragePermission = checkSelfPermission(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int AccessLocationPermission = checkSelfPermission(
+        int accessLocationPermission = checkSelfPermission(
                 Manifest.permission.ACCESS_FINE_LOCATION);
-        int CompletedPermission = checkSelfPermission(
+        int bootCompletedPermission = checkSelfPermission(
                 Manifest.permission.RECEIVE_BOOT_COMPLETED);
-        int CallingPermission = checkSelfPermission(
+        int callPhonePermission = checkSelfPermission(
                 Manifest.permission.CALL_PHONE);
-        int PhoneStatePermission = checkSelfPermission(
+        int phoneStatePermission = checkSelfPermission(
                 Manifest.permission.READ_PHONE_STATE);
-        int AudioPermission = checkSelfPermission(
+        int audioPermission = checkSelfPermission(
                 Manifest.permission.MODIFY_AUDIO_SETTINGS);
-        int ReadContecrs = checkSelfPermission(
+        int readContactsPermission = checkSelfPermission(
                 Manifest.permission.READ_CONTACTS);
         int cameraPermission = checkSelfPermission(
                 Manifest.permission.CAMERA);
         return readExternalStoragePermission == PackageManager.PERMISSION_GRANTED
                 &&
                 writeExternalStoragePermission == PackageManager.PERMISSION_GRANTED &&
-                AccessLocationPermission == PackageManager.PERMISSION_GRANTED
+                accessLocationPermission == PackageManager.PERMISSION_GRANTED
                 &&
-                CompletedPermission == PackageManager.PERMISSION_GRANTED &&
-                CallingPermission == PackageManager.PERMISSION_GRANTED &&
-                PhoneStatePermission == PackageManager.PERMISSION_GRANTED &&
+                bootCompletedPermission == PackageManager.PERMISSION_GRANTED &&
+                callPhonePermission == PackageManager.PERMISSION_GRANTED &&
+                phoneStatePermission == PackageManager.PERMISSION_GRANTED &&
                 cameraPermission == PackageManager.PERMISSION_GRANTED &&
-                AudioPermission == PackageManager.PERMISSION_GRANTED &&
-                ReadContecrs == PackageManager.PERMISSION_GRANTED;
+                audioPermission == PackageManager.PERMISSION_GRANTED &&
+                readContactsPermission == PackageManager.PERMISSION_GRANTED;
     }
 
     // Requests every permission in requiredPermissions.
@@ -356,20 +357,20 @@ public class SplashScreenActivity extends Activity {
 
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only the return from the settings page (101) re-checks permissions; other results are
         // just logged.
-        if (i == 101) {
+        if (requestCode == 101) {
             if (isPermissionGranted()) {
                 startProgressAnimation();
             } else {
                 requestStoragePermissions();
             }
         }
-        Log.e("fi----", "onActivityResult:  requestCode       " + i);
-        Log.e("fi----", "onActivityResult:  resultCode       " + i2);
-        Log.e("fi----", "onActivityResult:  data       " + intent);
+        Log.e("fi----", "onActivityResult:  requestCode       " + requestCode);
+        Log.e("fi----", "onActivityResult:  resultCode       " + resultCode);
+        Log.e("fi----", "onActivityResult:  data       " + data);
 
     }
 
@@ -377,17 +378,17 @@ public class SplashScreenActivity extends Activity {
 
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        Log.e("zzzzzzzzzzzzzz", "requestCode ::   " + i);
-        Log.e("zzzzzzzzzzzzzz", "grantResults ::   " + Arrays.toString(iArr));
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Log.e("zzzzzzzzzzzzzz", "requestCode ::   " + requestCode);
+        Log.e("zzzzzzzzzzzzzz", "grantResults ::   " + Arrays.toString(grantResults));
 
 
         // Any other request code goes straight to the same rationale handling as a denial.
-        if (i == 1) {
+        if (requestCode == 1) {
             // If request is cancelled, the result arrays are empty, which counts as not granted.
-            boolean allPermissionsGranted = iArr.length > 0;
-            if (iArr.length > 0) {
-                for (int grantResult : iArr) {
+            boolean allPermissionsGranted = grantResults.length > 0;
+            if (grantResults.length > 0) {
+                for (int grantResult : grantResults) {
                     if (grantResult != PackageManager.PERMISSION_GRANTED) {
                         allPermissionsGranted = false;
                         break;
@@ -399,27 +400,27 @@ public class SplashScreenActivity extends Activity {
                 Toast.makeText(this, "Permission granted successfully", Toast.LENGTH_SHORT).show();
                 startProgressAnimation();
             } else {
-                boolean bool = shouldShowRequestPermissionRationale(Manifest.permission
+                boolean writeStorageRationale = shouldShowRequestPermissionRationale(Manifest.permission
                         .WRITE_EXTERNAL_STORAGE);
-                boolean bool2 = shouldShowRequestPermissionRationale(Manifest.permission
+                boolean readStorageRationale = shouldShowRequestPermissionRationale(Manifest.permission
                         .READ_EXTERNAL_STORAGE);
-                boolean bool3 = shouldShowRequestPermissionRationale(Manifest.permission
+                boolean locationRationale = shouldShowRequestPermissionRationale(Manifest.permission
                         .ACCESS_FINE_LOCATION);
-                boolean CompletedPermission = shouldShowRequestPermissionRationale(Manifest.permission
+                boolean bootCompletedRationale = shouldShowRequestPermissionRationale(Manifest.permission
                         .RECEIVE_BOOT_COMPLETED);
-                boolean CallingPermission = shouldShowRequestPermissionRationale(Manifest.permission
+                boolean callPhoneRationale = shouldShowRequestPermissionRationale(Manifest.permission
                         .CALL_PHONE);
-                boolean AudioPermission = shouldShowRequestPermissionRationale(Manifest.permission
+                boolean audioRationale = shouldShowRequestPermissionRationale(Manifest.permission
                         .MODIFY_AUDIO_SETTINGS);
-                boolean con = shouldShowRequestPermissionRationale(Manifest.permission
+                boolean contactsRationale = shouldShowRequestPermissionRationale(Manifest.permission
                         .READ_CONTACTS);
-                boolean camera = shouldShowRequestPermissionRationale(Manifest.permission
+                boolean cameraRationale = shouldShowRequestPermissionRationale(Manifest.permission
                         .CAMERA);
-                Log.e("zzzzzzzzzzzzzz", "bool ::   " + bool);
+                Log.e("zzzzzzzzzzzzzz", "bool ::   " + writeStorageRationale);
                 // The settings dialog appears only when none of the permissions has a rationale to
                 // show; a single true leads to the explanation dialog instead.
-                if (!bool && !bool2 && !bool3 && !CompletedPermission && !CallingPermission &&
-                        !AudioPermission && !con && !camera) {
+                if (!writeStorageRationale && !readStorageRationale && !locationRationale && !bootCompletedRationale && !callPhoneRationale &&
+                        !audioRationale && !contactsRationale && !cameraRationale) {
                     showSettingsDialog();
                 } else {
                     // Explain and ask again
@@ -427,25 +428,25 @@ public class SplashScreenActivity extends Activity {
                 }
             }
         } else {
-            boolean bool = shouldShowRequestPermissionRationale(Manifest.permission
+            boolean writeStorageRationale = shouldShowRequestPermissionRationale(Manifest.permission
                     .WRITE_EXTERNAL_STORAGE);
-            boolean bool2 = shouldShowRequestPermissionRationale(Manifest.permission
+            boolean readStorageRationale = shouldShowRequestPermissionRationale(Manifest.permission
                     .READ_EXTERNAL_STORAGE);
-            boolean bool3 = shouldShowRequestPermissionRationale(Manifest.permission
+            boolean locationRationale = shouldShowRequestPermissionRationale(Manifest.permission
                     .ACCESS_FINE_LOCATION);
-            boolean CompletedPermission = shouldShowRequestPermissionRationale(Manifest.permission
+            boolean bootCompletedRationale = shouldShowRequestPermissionRationale(Manifest.permission
                     .RECEIVE_BOOT_COMPLETED);
-            boolean CallingPermission = shouldShowRequestPermissionRationale(Manifest.permission
+            boolean callPhoneRationale = shouldShowRequestPermissionRationale(Manifest.permission
                     .CALL_PHONE);
-            boolean AudioPermission = shouldShowRequestPermissionRationale(Manifest.permission
+            boolean audioRationale = shouldShowRequestPermissionRationale(Manifest.permission
                     .MODIFY_AUDIO_SETTINGS);
-            boolean con = shouldShowRequestPermissionRationale(Manifest.permission
+            boolean contactsRationale = shouldShowRequestPermissionRationale(Manifest.permission
                     .READ_CONTACTS);
-            boolean camera = shouldShowRequestPermissionRationale(Manifest.permission
+            boolean cameraRationale = shouldShowRequestPermissionRationale(Manifest.permission
                     .CAMERA);
-            Log.e("zzzzzzzzzzzzzz", "bool ::   " + bool);
-            if (!bool && !bool2 && !bool3 && !CompletedPermission && !CallingPermission &&
-                    !AudioPermission && !con && !camera) {
+            Log.e("zzzzzzzzzzzzzz", "bool ::   " + writeStorageRationale);
+            if (!writeStorageRationale && !readStorageRationale && !locationRationale && !bootCompletedRationale && !callPhoneRationale &&
+                    !audioRationale && !contactsRationale && !cameraRationale) {
                 showSettingsDialog();
             } else {
                 // Explain and ask again

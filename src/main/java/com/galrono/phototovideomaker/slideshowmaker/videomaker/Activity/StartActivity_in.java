@@ -75,7 +75,7 @@ public class StartActivity_in extends BaseActivity {
     /** Set once the rate prompt has been offered in this process; NumberLocationActivity reads it. */
     public static boolean value = false;
 
-    public int variable = 0;
+    public int featureCode = 0;
     public ImageView startButton;
     public RelativeLayout bannerImage;
     public Timer timer;
@@ -153,15 +153,15 @@ public class StartActivity_in extends BaseActivity {
             // Build the native ad loader and request an ad
             String googleNative = Glob.google_native;
             checks.Preconditions.checkNotNull(this, "context cannot be null");
-            AdConfig adClientFactory = AdsManager.instance.config;
-            AdRequestParams adapterCreator = new AdRequestParams();
-            NativeAdLoader adLoaderBuilder = new NativeAdLoaderBuilder(adClientFactory, this, googleNative, adapterCreator).create(this, false);
+            AdConfig adConfig = AdsManager.instance.config;
+            AdRequestParams adRequestParams = new AdRequestParams();
+            NativeAdLoader nativeAdLoader = new NativeAdLoaderBuilder(adConfig, this, googleNative, adRequestParams).create(this, false);
             StartNativeAdListener nativeAdListener = new StartNativeAdListener(this);
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adLoaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
+                nativeAdLoader.addNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
             } catch (RemoteException e) {
                 AdLog.logWarning("Failed to add google native ad listener", e);
             }
@@ -170,7 +170,7 @@ public class StartActivity_in extends BaseActivity {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adLoaderBuilder.setAdListener(new AdListenerWrapper(adListener));
+                nativeAdLoader.setAdListener(new AdListenerWrapper(adListener));
             } catch (RemoteException e) {
                 AdLog.logWarning("Failed to set AdListener.", e);
             }
@@ -179,7 +179,7 @@ public class StartActivity_in extends BaseActivity {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adLoader = new AdLoader(this, adLoaderBuilder.build());
+                adLoader = new AdLoader(this, nativeAdLoader.build());
             } catch (RemoteException e) {
                 AdLog.logError("Failed to build AdLoader.", e);
                 adLoader = null;
@@ -236,10 +236,10 @@ public class StartActivity_in extends BaseActivity {
         startButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                 Log.e("TAG", "startact_Timer_fb: varr    0");
-                variable = 0;
+                featureCode = 0;
                 if (!isInternetAvailable()) {
                     Log.e("TAG", "startact_Timer_fb: !isOnline    ");
                     Intent in = new Intent(StartActivity_in.this, Main_Activit.class);
@@ -320,12 +320,12 @@ public class StartActivity_in extends BaseActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int errorcode) {
-                Log.e("AppAds", "intrestial fail.---." + errorcode);
+            public void onAdFailedToLoad(int errorCode) {
+                Log.e("AppAds", "intrestial fail.---." + errorCode);
                 // The flag is static and is never cleared in this class, so a failed load is
                 // retried at most once for the whole process, not once per activity.
                 if (!interstitialRetried) {
-                    Log.e("AppAds", "intrestial GoogleInter  iffffff   " + errorcode);
+                    Log.e("AppAds", "intrestial GoogleInter  iffffff   " + errorCode);
                     loadInterstitialAd();
                     interstitialRetried = true;
                 }
@@ -342,7 +342,7 @@ public class StartActivity_in extends BaseActivity {
                 // A new interstitial is requested into the static field before going on to
                 // Main_Activit, so a later Start tap has a fresh ad to check.
                 loadInterstitialAd();
-                Log.e("TAG", "onAdClosed:    variable.......    " + variable);
+                Log.e("TAG", "onAdClosed:    variable.......    " + featureCode);
                 Intent in = new Intent(StartActivity_in.this, Main_Activit.class);
                 startActivity(in);
                 Glob.g_fb_ads_load = false;
