@@ -29,10 +29,10 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAp
      */
     public int mode;
 
-    public MoreAppsAdapter(Context ctx, List<AppList.DATum> data, int inPS) {
-        this.context = ctx;
+    public MoreAppsAdapter(Context context, List<AppList.DATum> data, int mode) {
+        this.context = context;
         this.apps = data;
-        this.mode = inPS;
+        this.mode = mode;
         Log.e("oooo........", "11111 :::: " + data.size());
         Log.e("oooo........", "22222 :::: " + this.apps.size());
 
@@ -75,20 +75,20 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAp
             this.installButton = (Button) view.findViewById(R.id.btn_ins);
             this.title = (TextView) view.findViewById(R.id.rv_textView);
             RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.relativeLayout);
-            // 8 is View.GONE, which hides the button and frees its space. 0 is View.VISIBLE.
-            this.installButton.setVisibility(MoreAppsAdapter.this.mode == 1 ? 8 : 0);
+            // GONE hides the button and frees its space.
+            this.installButton.setVisibility(MoreAppsAdapter.this.mode == 1 ? View.GONE : View.VISIBLE);
         }
     }
 
-    public void openMarket(Context _ctx, String packageName) {
-        Intent marketIntent = new Intent("android.intent.action.VIEW");
+    public void openMarket(Context context, String packageName) {
+        Intent marketIntent = new Intent(Intent.ACTION_VIEW);
         // Without an app for this market URI the web store page opens instead. A context that is
         // not an Activity also needs FLAG_ACTIVITY_NEW_TASK.
         marketIntent.setData(Uri.parse(String.format("market://details?id=%s", new Object[]{packageName})));
         try {
-            _ctx.startActivity(marketIntent);
+            context.startActivity(marketIntent);
         } catch (ActivityNotFoundException e) {
-            _ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
     }
 }

@@ -82,8 +82,8 @@ public class AppOpenManager
             Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
             Preconditions.checkNotNull(request, "AdRequest cannot be null.");
             AdRequestParcel requestParcel = request.parcel;
-            AdRequestParams adapterCreator = new AdRequestParams();
-            // Builds the remote ad manager and requests an app open ad
+            AdRequestParams adRequestParams = new AdRequestParams();
+            // Builds the app open ad loader and requests an ad
             try {
                 // The unreachable throw keeps the RemoteException catch valid whatever the calls
                 // inside declare.
@@ -91,13 +91,13 @@ public class AppOpenManager
                     throw (RemoteException) null;
                 }
                 AdSizeParcel adSize = AdSizeParcel.appOpen();
-                AdConfig clientFactory = AdsManager.instance.config;
-                AppOpenAdLoader adManager = new AppOpenAdLoaderBuilder(clientFactory, context, adSize, adUnitId, adapterCreator).create(context, false);
-                adManager.setOrientation(new AppOpenOrientation(Configuration.ORIENTATION_PORTRAIT));
-                adManager.setLoadCallback(new AppOpenLoadCallbackWrapper(callback));
-                adManager.loadAd(AdRequestParcel.forContext(context, requestParcel));
-            } catch (RemoteException e2) {
-                AdLog.logWarning("#007 Could not call remote method.", e2);
+                AdConfig adConfig = AdsManager.instance.config;
+                AppOpenAdLoader appOpenAdLoader = new AppOpenAdLoaderBuilder(adConfig, context, adSize, adUnitId, adRequestParams).create(context, false);
+                appOpenAdLoader.setOrientation(new AppOpenOrientation(Configuration.ORIENTATION_PORTRAIT));
+                appOpenAdLoader.setLoadCallback(new AppOpenLoadCallbackWrapper(callback));
+                appOpenAdLoader.loadAd(AdRequestParcel.forContext(context, requestParcel));
+            } catch (RemoteException e) {
+                AdLog.logWarning("#007 Could not call remote method.", e);
             }
         }
     }
@@ -118,19 +118,18 @@ public class AppOpenManager
         if (!isAdShowing && appOpenAd != null) {
             Log.e("llll=======AppOpen", "Will show ad.");
             if (!Glob.Appopen_show) {
-                AppOpenAd ad = appOpenAd;
                 // Can be null when an activity was destroyed after the last start or resume.
                 Activity activity = currentActivity;
                 FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback() {};
-                AppOpenAdImpl adImpl = (AppOpenAdImpl) ad;
+                AppOpenAdImpl adImpl = (AppOpenAdImpl) appOpenAd;
                 // Shows the loaded ad on top of the current activity
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
                     adImpl.presenter.show(new ObjectWrapper<>(activity), new FullScreenCallbackWrapper(fullScreenCallback));
-                } catch (RemoteException e5) {
-                    AdLog.logWarning("#007 Could not call remote method.", e5);
+                } catch (RemoteException e) {
+                    AdLog.logWarning("#007 Could not call remote method.", e);
                 }
                 // An app open ad shows once, so the loadAd below fetches the next one.
                 appOpenAd = null;
@@ -145,7 +144,7 @@ public class AppOpenManager
 
 
     @Override
-    public void onActivityCreated(Activity activity, Bundle bundle) {
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     }
 
     @Override
@@ -174,7 +173,7 @@ public class AppOpenManager
     }
 
     @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     }
 
     @Override

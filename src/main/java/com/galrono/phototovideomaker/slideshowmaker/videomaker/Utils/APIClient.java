@@ -44,37 +44,37 @@ public class APIClient {
         clientBuilder.interceptors().add(interceptor);
 
         OkHttpClient client = new OkHttpClient(clientBuilder);
-        RestClient.Builder retrofitBuilder = new RestClient.Builder();
-        retrofitBuilder.baseUrl(System.getProperty("app.api.url", "http://203.0.113.1/")); // base url
+        RestClient.Builder restClientBuilder = new RestClient.Builder();
+        restClientBuilder.baseUrl(System.getProperty("app.api.url", "http://203.0.113.1/")); // base url
         Gson serializer = new Gson();
-        retrofitBuilder.addConverterFactory(new GsonConverterFactory(serializer));
-        retrofitBuilder.client(client);
-        if (retrofitBuilder.baseUrl == null) {
+        restClientBuilder.addConverterFactory(new GsonConverterFactory(serializer));
+        restClientBuilder.client(client);
+        if (restClientBuilder.baseUrl == null) {
             throw new IllegalStateException("Base URL required.");
         }
 
         // Fall back to a default client when no call factory was configured
-        Call.Factory configuredCallFactory = retrofitBuilder.callFactory;
+        Call.Factory configuredCallFactory = restClientBuilder.callFactory;
         Call.Factory callFactory = configuredCallFactory == null ? new OkHttpClient(new OkHttpClient.Builder()) : configuredCallFactory;
-        Executor executor = retrofitBuilder.platform.defaultCallbackExecutor();
+        Executor executor = restClientBuilder.platform.defaultCallbackExecutor();
 
         // Call adapter factories: the configured ones, then the platform defaults
-        ArrayList callAdapterFactories = new ArrayList<>(retrofitBuilder.callAdapterFactories);
-        Platform platform = retrofitBuilder.platform;
+        ArrayList callAdapterFactories = new ArrayList<>(restClientBuilder.callAdapterFactories);
+        Platform platform = restClientBuilder.platform;
         DefaultCallAdapterFactory defaultCallAdapterFactory = new DefaultCallAdapterFactory(executor);
         callAdapterFactories.addAll(platform.hasJava8Types
                 ? Arrays.asList(new CallAdapterFactory[]{CompletableFutureCallAdapterFactory.INSTANCE, defaultCallAdapterFactory})
                 : Collections.singletonList(defaultCallAdapterFactory));
 
         // Converter factories: the built-in one first, then the configured ones, then the platform extra
-        ArrayList converterFactories = new ArrayList<>(retrofitBuilder.converterFactories.size() + 1 + (retrofitBuilder.platform.hasJava8Types ? 1 : 0));
+        ArrayList converterFactories = new ArrayList<>(restClientBuilder.converterFactories.size() + 1 + (restClientBuilder.platform.hasJava8Types ? 1 : 0));
         converterFactories.add(new BuiltInConverters());
-        converterFactories.addAll(retrofitBuilder.converterFactories);
-        converterFactories.addAll(retrofitBuilder.platform.hasJava8Types ? Collections.singletonList(OptionalConverterFactory.INSTANCE) : Collections.emptyList());
+        converterFactories.addAll(restClientBuilder.converterFactories);
+        converterFactories.addAll(restClientBuilder.platform.hasJava8Types ? Collections.singletonList(OptionalConverterFactory.INSTANCE) : Collections.emptyList());
 
-        RestClient retrofit = new RestClient(callFactory, retrofitBuilder.baseUrl, Collections.unmodifiableList(converterFactories),
+        RestClient restClient = new RestClient(callFactory, restClientBuilder.baseUrl, Collections.unmodifiableList(converterFactories),
                 Collections.unmodifiableList(callAdapterFactories), executor, false);
-        return retrofit;
+        return restClient;
     }
 
     public static String getResponseString(Response response) {

@@ -48,8 +48,8 @@ public class Glob {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                Log.e("fi----", "google_native---4444" + i);
+            public void onAdFailedToLoad(int errorCode) {
+                Log.e("fi----", "google_native---4444" + errorCode);
 
             }
 
