@@ -89,7 +89,7 @@ public final class ApiConnectionManager implements ConnectionStateCallbacks, Fai
     }
 
     @Override
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public final <A extends Api.AnyClient, T extends ApiCall<? extends Result, A>> T execute(T apiCall) {
         // Once set, the call's thread flag stays set; the flag read from
         // BasePendingResult.threadFlag can only add to it.
@@ -98,13 +98,13 @@ public final class ApiConnectionManager implements ConnectionStateCallbacks, Fai
     }
 
     @Override
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public final void connect() {
         this.state.connect();
     }
 
     @Override
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     public final void disconnect() {
         // Stored failure results are cleared only when the state reports that the disconnect took
         // effect.

@@ -133,21 +133,21 @@ public class LiveLocationActivity
    * text views back on it.
    */
   @Override
-  public void onLocationChanged(Location paramLocation) {
+  public void onLocationChanged(Location newLocation) {
     Log.d("LocationDetails", "Firing onLocationChanged..............................................");
-    location = paramLocation;
+    location = newLocation;
     DateFormat.getTimeInstance().format(new Date());
     Log.d("LocationDetails", "UI update initiated .............");
-    paramLocation = location;
-    if (paramLocation != null) {
-      String str3 = String.valueOf(paramLocation.getLatitude());
-      String str2 = String.valueOf(location.getLongitude());
+    newLocation = location;
+    if (newLocation != null) {
+      String latitudeText = String.valueOf(newLocation.getLatitude());
+      String longitudeText = String.valueOf(location.getLongitude());
       // The views are looked up in onResume only when the GPS provider is enabled, so they can
       // still be null here; in that case nothing is written.
       if ((latitudeView != null) && (longitudeView != null))
       {
-        latitudeView.setText(str3);
-        longitudeView.setText(str2);
+        latitudeView.setText(latitudeText);
+        longitudeView.setText(longitudeText);
       }
       getApplicationContext();
       AsyncTask.execute(new Runnable()
@@ -164,15 +164,15 @@ public class LiveLocationActivity
               // views unchanged.
               if ((addressList != null) && (addressList.size() > 0)) {
                 Address address = (Address)addresses.get(0);
-                String str5 = address.getLocality();
-                String str4 = address.getCountryName();
-                String str6 = address.getAdminArea();
+                String city = address.getLocality();
+                String country = address.getCountryName();
+                String state = address.getAdminArea();
                 String addressLine = formatAddress();
                 if ((cityView != null) && (countryView != null) && (stateView != null) && (addressLineView != null))
                 {
-                  countryView.setText(str4);
-                  cityView.setText(str5);
-                  stateView.setText(str6);
+                  countryView.setText(country);
+                  cityView.setText(city);
+                  stateView.setText(state);
                   addressLineView.setText(addressLine);
                 }
               }
@@ -180,10 +180,10 @@ public class LiveLocationActivity
           });
         }
       });
-      double d = location.getLatitude();
+      double latitude = location.getLatitude();
       double longitude = location.getLongitude();
       int longitudeCompare = -180.0D < longitude ? -1 : (-180.0D == longitude ? 0 : 1);
-      Math.max(-90.0D, Math.min(90.0D, d));
+      Math.max(-90.0D, Math.min(90.0D, latitude));
     }
   }
   
@@ -193,8 +193,8 @@ public class LiveLocationActivity
   }
   
   @Override
-  public void onCreate(Bundle paramBundle) {
-    super.onCreate(paramBundle);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_livelocation);
     // Builds trace lines for stack frames 2 to 4
     StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
@@ -203,7 +203,7 @@ public class LiveLocationActivity
       stringBuilder = AppUtils.indexedBuilder(i, " : ");
     }
 
-    backButton = (ImageView)findViewById(R.id.back_btn);
+    backButton = findViewById(R.id.back_btn);
 
     // Shows the interstitial with chance 1/N, where N is Glob.random parsed as an int; "3" gives
     // one time in three. A non-numeric value makes parseInt throw, and N <= 0 makes nextInt throw.
@@ -212,35 +212,35 @@ public class LiveLocationActivity
     }
 
 
-    bottomLayout = (FrameLayout)findViewById(R.id.Videos_linear_bottom);
-    adPlaceholder = (FrameLayout)findViewById(R.id.Videos_fl_adplaceholder);
-    tempLayout = (FrameLayout)findViewById(R.id.Videos_lytTemp);
+    bottomLayout = findViewById(R.id.Videos_linear_bottom);
+    adPlaceholder = findViewById(R.id.Videos_fl_adplaceholder);
+    tempLayout = findViewById(R.id.Videos_lytTemp);
     final NativeAdLayout nativeAdLayout = findViewById(R.id.Videos_native_ad_container);
     NetworkInfo networkInfo;
     // Any failure reading the network state counts as offline, so the native ad below is simply
     // not requested.
     try {
-      ConnectivityManager connectivityManager = (ConnectivityManager)getSystemService("connectivity");
+      ConnectivityManager connectivityManager = (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
       networkInfo = connectivityManager.getActiveNetworkInfo();
     } catch (Exception e) {
       e.printStackTrace();
       networkInfo = null;
     }
-    boolean bool;
+    boolean isConnected;
     if ((networkInfo != null) && (networkInfo.isConnectedOrConnecting())) {
-      bool = true;
+      isConnected = true;
     } else {
-      bool = false;
+      isConnected = false;
     }
-    if (bool) {
+    if (isConnected) {
       AdsInitializer.initialize(this, new AdInitListener(this));
 
       //-------Google ads------------
       String google_small_banner=Glob.google_small_banner;
       Preconditions.checkNotNull(this, "context cannot be null");
-      AdConfig adConfig1 = AdsManager.instance.config;
-      AdRequestParams adRequestParams = AppUtils.createRequestParams(adConfig1);
-      NativeAdLoaderBuilder nativeAdLoaderBuilder = new NativeAdLoaderBuilder(adConfig1, this, google_small_banner, adRequestParams);
+      AdConfig adConfig = AdsManager.instance.config;
+      AdRequestParams adRequestParams = AppUtils.createRequestParams(adConfig);
+      NativeAdLoaderBuilder nativeAdLoaderBuilder = new NativeAdLoaderBuilder(adConfig, this, google_small_banner, adRequestParams);
       // Both listeners are attached before build, so the loader is built with them
       // registered.
       NativeAdLoader adManagerAdLoader = nativeAdLoaderBuilder.create(this, false);
@@ -308,13 +308,13 @@ public class LiveLocationActivity
     locationRequest.setPriority(102);
     
   
-    fab = ((FloatingActionButton)findViewById(R.id.fab1));
+    fab = findViewById(R.id.fab1);
     // Tapping the button reruns onResume. That re-requests updates if the client is connected and
     // shows the GPS dialog again if GPS is still off.
     fab.setOnClickListener(new View.OnClickListener()
     {
       @Override
-      public void onClick(View paramAnonymousView) {
+      public void onClick(View v) {
         onResume();
       }
       
@@ -322,7 +322,7 @@ public class LiveLocationActivity
     backButton.setOnClickListener(new View.OnClickListener()
     {
       @Override
-      public void onClick(View paramAnonymousView) {
+      public void onClick(View v) {
         onBackPressed();
       }
       
@@ -360,18 +360,18 @@ public class LiveLocationActivity
     // prompt appears on every resume, and the views stay unbound.
     if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
     {
-      latitudeView = ((TextView)findViewById(R.id.latitude));
-      longitudeView = ((TextView)findViewById(R.id.longitude));
-      cityView = ((TextView)findViewById(R.id.fieldCity));
-      stateView = ((TextView)findViewById(R.id.fieldState));
-      addressLineView = ((TextView)findViewById(R.id.fieldAddressLine));
-      countryView = ((TextView)findViewById(R.id.fieldCountry));
+      latitudeView = findViewById(R.id.latitude);
+      longitudeView = findViewById(R.id.longitude);
+      cityView = findViewById(R.id.fieldCity);
+      stateView = findViewById(R.id.fieldState);
+      addressLineView = findViewById(R.id.fieldAddressLine);
+      countryView = findViewById(R.id.fieldCountry);
       
-      mapLayout = ((RelativeLayout)findViewById(R.id.showMap));
+      mapLayout = findViewById(R.id.showMap);
       mapLayout.setOnClickListener(new View.OnClickListener()
       {
         @Override
-        public void onClick(View paramAnonymousView) {
+        public void onClick(View v) {
 
           startActivity(new Intent(getApplicationContext(), ShowMyLocationActivity.class));
         }
@@ -384,12 +384,12 @@ public class LiveLocationActivity
       AlertController.AlertParams alertParams = dialogBuilder.params;
       alertParams.message = "GPS is disabled. Would you like to enable it?";
       alertParams.cancelable = false;
-      android.content.DialogInterface.OnClickListener onClickListener1 = new LocationSettingsClickListener(LiveLocationActivity.this);
+      android.content.DialogInterface.OnClickListener enableListener = new LocationSettingsClickListener(LiveLocationActivity.this);
       alertParams.positiveButtonText = "Enable";
-      alertParams.positiveButtonListener = onClickListener1;
-      android.content.DialogInterface.OnClickListener onClickListener2 = new LiveLocationCancelListener(LiveLocationActivity.this);
+      alertParams.positiveButtonListener = enableListener;
+      android.content.DialogInterface.OnClickListener cancelListener = new LiveLocationCancelListener(LiveLocationActivity.this);
       alertParams.negativeButtonText = "Cancel";
-      alertParams.negativeButtonListener = onClickListener2;
+      alertParams.negativeButtonListener = cancelListener;
       dialogBuilder.create().show();
 
       return;
@@ -416,7 +416,7 @@ public class LiveLocationActivity
   }
   
   @Override
-  public void onConnected(Bundle paramBundle) {
+  public void onConnected(Bundle connectionHint) {
     StringBuilder stringBuilder =  new StringBuilder();
     stringBuilder.append("onConnected - isConnected ...............: ");
     stringBuilder.append(apiClient.isConnected());
@@ -425,31 +425,30 @@ public class LiveLocationActivity
   }
   
   @Override
-  public void onConnectionFailed(ConnectionStatus paramConnectionResult) {
+  public void onConnectionFailed(ConnectionStatus result) {
     StringBuilder stringBuilder =  new StringBuilder();
     stringBuilder.append("Connection failed: ");
-    stringBuilder.append(paramConnectionResult.toString());
+    stringBuilder.append(result.toString());
     Log.d("LocationDetails", stringBuilder.toString());
   }
   
   @Override
-  public void onConnectionSuspended(int paramInt) {}
+  public void onConnectionSuspended(int cause) {}
   
   public String formatAddress()
   {
-    List localList = addresses;
-    if ((localList == null) || (localList.size() <= 0)) {
+    if ((addresses == null) || (addresses.size() <= 0)) {
       return null;
     }
-    Address localAddress = (Address)addresses.get(0);
-    LinkedHashMap localLinkedHashMap = new LinkedHashMap();
-    localLinkedHashMap.put("Address Line 0", localAddress.getAddressLine(0));
-    localLinkedHashMap.put("Address Line 1", localAddress.getAddressLine(1));
-    localLinkedHashMap.put("Address Line 2", localAddress.getAddressLine(2));
-    localLinkedHashMap.put("Address Line 3", localAddress.getAddressLine(3));
+    Address address = (Address)addresses.get(0);
+    LinkedHashMap addressLines = new LinkedHashMap();
+    addressLines.put("Address Line 0", address.getAddressLine(0));
+    addressLines.put("Address Line 1", address.getAddressLine(1));
+    addressLines.put("Address Line 2", address.getAddressLine(2));
+    addressLines.put("Address Line 3", address.getAddressLine(3));
     // Most geocoders give the whole address in line 0; the lines they leave out are null.
-    localLinkedHashMap.values().removeAll(Collections.singleton(null));
-    return TextUtils.join("\n", localLinkedHashMap.values());
+    addressLines.values().removeAll(Collections.singleton(null));
+    return TextUtils.join("\n", addressLines.values());
   }
   
   /**
@@ -465,23 +464,21 @@ public class LiveLocationActivity
     try
     {
       geocoder = new Geocoder(getApplicationContext(), Locale.ENGLISH);
-      Geocoder localGeocoder = geocoder;
-      double d2 = location.getLatitude();
-      double d1 = location.getLongitude();
-      int i = maxResults;
+      double latitude = location.getLatitude();
+      double longitude = location.getLongitude();
 
-      addresses = localGeocoder.getFromLocation(d2, d1, i);
-      StringBuilder localStringBuilder = new StringBuilder();
-      localStringBuilder.append("Address in Geocoder");
-      localStringBuilder.append(addresses);
+      addresses = geocoder.getFromLocation(latitude, longitude, maxResults);
+      StringBuilder stringBuilder = new StringBuilder();
+      stringBuilder.append("Address in Geocoder");
+      stringBuilder.append(addresses);
 
-      Log.d("LocationDetails", localStringBuilder.toString());
+      Log.d("LocationDetails", stringBuilder.toString());
 
       return addresses;
     }
-    catch (IOException localIOException)
+    catch (IOException e)
     {
-      Log.e("LocationDetails", "Impossible to connect to Geocoder", localIOException);
+      Log.e("LocationDetails", "Impossible to connect to Geocoder", e);
       return null;
     }
   }

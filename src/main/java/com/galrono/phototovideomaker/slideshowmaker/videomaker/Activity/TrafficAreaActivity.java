@@ -2,7 +2,6 @@ package com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import app.listeners.TrafficAreaMapListener;
 
@@ -25,7 +24,7 @@ public class TrafficAreaActivity extends BaseActivity {
         googleMap.moveCamera(ShowMyLocationActivity.lastKnownLatLng(this), 15);
         googleMap.setTrafficEnabled(true);
         googleMap.setOnMapLoadedCallback(new TrafficAreaMapListener(this));
-        ((ImageView) findViewById(R.id.back_btn)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

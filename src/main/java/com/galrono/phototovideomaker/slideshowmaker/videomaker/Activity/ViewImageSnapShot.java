@@ -33,7 +33,7 @@ public class ViewImageSnapShot extends Activity
             sb = AppUtils.indexedBuilder(i, " : ");
         }
 
-        this.imageView = (ImageView) this.findViewById(R.id.imageView);
+        this.imageView = this.findViewById(R.id.imageView);
         Bundle extras = this.getIntent().getExtras();
 
         // Without extras, no bitmap is set.
