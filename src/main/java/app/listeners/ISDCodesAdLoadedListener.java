@@ -27,13 +27,13 @@ public class ISDCodesAdLoadedListener implements AdHolder.LoadListener {
      * failure.
      */
     @Override
-    public void onLoaded(AdHolder adLoader) {
+    public void onLoaded(AdHolder nativeAd) {
         Log.e("kkkkkkk", "VideosActivity..onAdLoaded..... google small native banner.......");
         // The older ad is released before the field is overwritten, so only one ad is held.
         if (activity.nativeAd != null) {
             activity.nativeAd.release();
         }
-        activity.nativeAd = adLoader;
+        activity.nativeAd = nativeAd;
         activity.tempLayout.setVisibility(View.GONE);
         activity.adPlaceholder.setVisibility(View.VISIBLE);
         // No parent at inflation; it is added only after the placeholder is emptied below.
@@ -44,28 +44,28 @@ public class ISDCodesAdLoadedListener implements AdHolder.LoadListener {
 
         // INVISIBLE keeps the body's space, whereas a missing icon further down is GONE and
         // collapses.
-        if (AppUtils.setHeadline(adLoader, (TextView) AppUtils.bindCallToActionView(adView, R.id.ad_call_to_action)) == null) {
+        if (AppUtils.setHeadline(nativeAd, (TextView) AppUtils.bindCallToActionView(adView, R.id.ad_call_to_action)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showBodyView(adView, View.VISIBLE)).setText(adLoader.bodyText());
+            ((TextView) AppUtils.showBodyView(adView, View.VISIBLE)).setText(nativeAd.bodyText());
         }
 
         // Assumes the holder is a NativeAdData; any other type throws ClassCastException.
-        NativeAdData unifiedNativeAd = (NativeAdData) adLoader;
-        if (unifiedNativeAd.icon == null) {
+        NativeAdData adData = (NativeAdData) nativeAd;
+        if (adData.icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AppUtils.showIconImage((ImageView) adView.getIconView(), unifiedNativeAd.icon.drawable, adView, View.VISIBLE);
+            AppUtils.showIconImage((ImageView) adView.getIconView(), adData.icon.drawable, adView, View.VISIBLE);
         }
 
-        if (adLoader.actionText() == null) {
+        if (nativeAd.actionText() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showCallToActionView(adView, View.VISIBLE)).setText(adLoader.actionText());
+            ((TextView) AppUtils.showCallToActionView(adView, View.VISIBLE)).setText(nativeAd.actionText());
         }
 
         // The ad is bound only once every asset view is registered and filled.
-        adView.setNativeAd(adLoader);
+        adView.setNativeAd(nativeAd);
         activity.adPlaceholder.removeAllViews();
         activity.adPlaceholder.addView(adView);
     }

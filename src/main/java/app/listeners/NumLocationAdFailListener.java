@@ -17,10 +17,10 @@ public class NumLocationAdFailListener extends InterstitialAdListener {
 
     /**
      * The error code is ignored. Hiding adPlaceholder with GONE lets the next successful load swap
-     * it back in over bigTempLayout.
+     * it back in over adContainerBig.
      */
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.e("kkkkkkk", "ThankyouActivity..onAdFailedToLoad.....main_ google native banner.......");
         hostActivity.adContainerBig.setVisibility(View.VISIBLE);
         hostActivity.adPlaceholder.setVisibility(View.GONE);

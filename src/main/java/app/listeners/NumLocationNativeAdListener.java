@@ -35,7 +35,7 @@ public final class NumLocationNativeAdListener implements AdHolder.LoadListener 
             hostActivity.adView.release();
         }
         hostActivity.adView = nativeAd;
-        // Swaps the placeholder and bigTempLayout only while the placeholder is GONE, as
+        // Swaps the placeholder and adContainerBig only while the placeholder is GONE, as
         // NumLocationAdFailListener leaves it. Otherwise both stay unchanged.
         if (hostActivity.adPlaceholder.getVisibility() == View.GONE) {
             hostActivity.adPlaceholder.setVisibility(View.VISIBLE);
@@ -44,10 +44,9 @@ public final class NumLocationNativeAdListener implements AdHolder.LoadListener 
         UnifiedNativeAdView nativeAdView = (UnifiedNativeAdView) hostActivity.getLayoutInflater().inflate(R.layout.google_native, null);
         MediaView mediaView = (MediaView) AppUtils.bindMediaView(nativeAdView, R.id.ad_app_icon, R.id.ad_headline, R.id.ad_body, R.id.ad_media);
         ViewGroup.LayoutParams layoutParams = mediaView.getLayoutParams();
-        // Integer division: a screenHeight of 1920 gives a height of 384. A width of -1 is
-        // MATCH_PARENT.
+        // Integer division: a screenHeight of 1920 gives a height of 384.
         layoutParams.height = SplashScreenActivity.screenHeight / 5;
-        layoutParams.width = -1;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         AppUtils.applyMediaLayout(mediaView, layoutParams, nativeAdView, mediaView, R.id.ad_call_to_action);
         // A missing icon uses GONE and frees its space. A missing body or call-to-action uses
         // INVISIBLE and keeps its space.

@@ -19,7 +19,7 @@ public class NumberLocationAdFailListener extends InterstitialAdListener {
      * visibility the last successful load gave it.
      */
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.e("kkkkkkk", "VideosActivity..onAdFailedToLoad..... google small native banner.......");
         this.hostActivity.tempLayout.setVisibility(View.VISIBLE);
     }

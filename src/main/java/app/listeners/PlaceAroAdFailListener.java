@@ -19,7 +19,7 @@ public class PlaceAroAdFailListener extends InterstitialAdListener {
      * visibility the last load left it with.
      */
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.e("kkkkkkk", "VideosActivity..onAdFailedToLoad..... google small native banner.......");
         this.hostActivity.tempLayout.setVisibility(View.VISIBLE);
     }

@@ -32,13 +32,13 @@ public class StdCodeAdLoadedListener implements AdHolder.LoadListener {
      * failure shows.
      */
     @Override
-    public void onLoaded(AdHolder adLoader) {
+    public void onLoaded(AdHolder nativeAd) {
         Log.e("kkkkkkk", "VideosActivity..onAdLoaded..... google small native banner.......");
         // The prior ad is released before replacement, so the activity only keeps the latest one.
         if (activity.nativeAd != null) {
             activity.nativeAd.release();
         }
-        activity.nativeAd = adLoader;
+        activity.nativeAd = nativeAd;
         activity.tempLayout.setVisibility(View.GONE);
         activity.adPlaceholder.setVisibility(View.VISIBLE);
         // Inflated without a parent; it is attached after the placeholder's old children are
@@ -50,28 +50,28 @@ public class StdCodeAdLoadedListener implements AdHolder.LoadListener {
 
         // INVISIBLE keeps the body's space in the layout; a missing icon below is GONE and
         // collapses.
-        if (AppUtils.setHeadline(adLoader, (TextView) AppUtils.bindCallToActionView(adView, R.id.ad_call_to_action)) == null) {
+        if (AppUtils.setHeadline(nativeAd, (TextView) AppUtils.bindCallToActionView(adView, R.id.ad_call_to_action)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showBodyView(adView, View.VISIBLE)).setText(adLoader.bodyText());
+            ((TextView) AppUtils.showBodyView(adView, View.VISIBLE)).setText(nativeAd.bodyText());
         }
 
         // This cast assumes a NativeAdData; any other holder type throws ClassCastException.
-        NativeAdData unifiedNativeAd = (NativeAdData) adLoader;
-        if (unifiedNativeAd.icon == null) {
+        NativeAdData adData = (NativeAdData) nativeAd;
+        if (adData.icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            AppUtils.showIconImage((ImageView) adView.getIconView(), unifiedNativeAd.icon.drawable, adView, View.VISIBLE);
+            AppUtils.showIconImage((ImageView) adView.getIconView(), adData.icon.drawable, adView, View.VISIBLE);
         }
 
-        if (adLoader.actionText() == null) {
+        if (nativeAd.actionText() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AppUtils.showCallToActionView(adView, View.VISIBLE)).setText(adLoader.actionText());
+            ((TextView) AppUtils.showCallToActionView(adView, View.VISIBLE)).setText(nativeAd.actionText());
         }
 
         // Binding follows registration and filling of every asset view.
-        adView.setNativeAd(adLoader);
+        adView.setNativeAd(nativeAd);
         activity.adPlaceholder.removeAllViews();
         activity.adPlaceholder.addView(adView);
 

@@ -67,8 +67,8 @@ public class NumLocationListActivity extends BaseActivity {
             builder = AppUtils.indexedBuilder(index, " : ");
         }
         Glob.google_inter_adsshow(this);
-        rlAddHolder = (RelativeLayout) findViewById(R.id.banner_image);
-        back_Btn = (ImageView) findViewById(R.id.back_btn);
+        rlAddHolder = findViewById(R.id.banner_image);
+        back_Btn = findViewById(R.id.back_btn);
         adContainerBig = findViewById(R.id.lytTempBig);
         space = findViewById(R.id.space);
 
@@ -91,15 +91,15 @@ public class NumLocationListActivity extends BaseActivity {
         boolean returnBoolNativeSmall = false;
         // Stays null if the connectivity lookup throws, which is handled the same as being
         // offline.
-        NetworkInfo i = null;
+        NetworkInfo networkInfo = null;
         try {
-            i = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE))
+            networkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE))
                     .getActiveNetworkInfo();
         } catch (Exception e) {
             e.printStackTrace();
         }
         // A connection that is still being set up counts as online.
-        if (i == null || !i.isConnectedOrConnecting()) {
+        if (networkInfo == null || !networkInfo.isConnectedOrConnecting()) {
             returnBoolNativeSmall = false;
         } else {
             returnBoolNativeSmall = true;

@@ -104,15 +104,15 @@ public class NumberLocationActivity extends BaseActivity {
         // Shows the interstitial with probability 1/N, where N is Glob.random parsed as an
         // integer. For example, "3" gives one chance in three. N must be a positive integer, or
         // parseInt or nextInt throws.
-        int i1 = r.nextInt(Integer.parseInt(Glob.random));
-        if (i1 == 0) {
+        int roll = r.nextInt(Integer.parseInt(Glob.random));
+        if (roll == 0) {
             Glob.google_inter_adsshow(NumberLocationActivity.this);
         }
 
-        frameLayout_bottom = (FrameLayout) findViewById(R.id.Videos_linear_bottom);
-        adPlaceholder = (FrameLayout) findViewById(R.id.Videos_fl_adplaceholder);
-        tempLayout = (FrameLayout) findViewById(R.id.Videos_lytTemp);
-        NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.Videos_native_ad_container);
+        frameLayout_bottom = findViewById(R.id.Videos_linear_bottom);
+        adPlaceholder = findViewById(R.id.Videos_fl_adplaceholder);
+        tempLayout = findViewById(R.id.Videos_lytTemp);
+        NativeAdLayout nativeAdLayout = findViewById(R.id.Videos_native_ad_container);
 
         NetworkInfo activeNetwork = null;
         // If the connectivity service lookup fails, the device is treated as offline and no ad is
@@ -131,9 +131,9 @@ public class NumberLocationActivity extends BaseActivity {
             Preconditions.checkNotNull(NumberLocationActivity.this, "context cannot be null");
             AdConfig adConfig = AdsManager.instance.config;
             AdRequestParams adRequestParams = AppUtils.createRequestParams(adConfig);
-            NativeAdLoaderBuilder ab = new NativeAdLoaderBuilder(adConfig, NumberLocationActivity.this, adrequestid, adRequestParams);
+            NativeAdLoaderBuilder loaderBuilder = new NativeAdLoaderBuilder(adConfig, NumberLocationActivity.this, adrequestid, adRequestParams);
 
-            NativeAdLoader loader = ab.create(NumberLocationActivity.this, false);
+            NativeAdLoader loader = loaderBuilder.create(NumberLocationActivity.this, false);
             // Each listener registration failure is only logged, and loading still goes ahead
             // without that listener.
             try {
@@ -158,43 +158,43 @@ public class NumberLocationActivity extends BaseActivity {
         Log.d("StaticFragment", "print log");
         telephonyManager = (android.telephony.TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         telephonyManager.getSimOperatorName();
-        String SP = telephonyManager.getSimOperatorName();
-        Log.d("StaticFragment", " CURRENT_PROVIDER " + SP);
+        String operatorName = telephonyManager.getSimOperatorName();
+        Log.d("StaticFragment", " CURRENT_PROVIDER " + operatorName);
         // Matching is case-insensitive, and the first substring hit wins, so branch order matters.
         // The short "mts" is tested last.
-        SP = SP.toLowerCase();
+        operatorName = operatorName.toLowerCase();
         String networkName = null;
-        if (SP.contains("airtel")) {
+        if (operatorName.contains("airtel")) {
             networkName = "AIRTEL";
             providerCode = airtelCode;
-        } else if (SP.contains("idea")) {
+        } else if (operatorName.contains("idea")) {
             networkName = "IDEA";
             providerCode = ideaCode;
-        } else if (SP.contains("relia")) {
+        } else if (operatorName.contains("relia")) {
             networkName = "Relience";
             providerCode = relianceCode;
-        } else if (SP.contains("vodaf")) {
+        } else if (operatorName.contains("vodaf")) {
             networkName = "Vodafone";
             providerCode = vodafoneCode;
-        } else if (SP.contains("aircel")) {
+        } else if (operatorName.contains("aircel")) {
             networkName = "Aircel";
             providerCode = aircelCode;
-        } else if (SP.contains("tata")) {
+        } else if (operatorName.contains("tata")) {
             networkName = "TATA";
             providerCode = tataCode;
-        } else if (SP.contains("bsnl")) {
+        } else if (operatorName.contains("bsnl")) {
             networkName = "BSNL";
             providerCode = bsnlCode;
-        } else if (SP.contains("telenor")) {
+        } else if (operatorName.contains("telenor")) {
             networkName = "TELENOR";
             providerCode = telenorCode;
-        } else if (SP.contains("videocon")) {
+        } else if (operatorName.contains("videocon")) {
             networkName = "VIDEOCON";
             providerCode = videoconCode;
-        } else if (SP.contains("mtnl")) {
+        } else if (operatorName.contains("mtnl")) {
             networkName = "MTNL";
             providerCode = mtnlCode;
-        } else if (SP.contains("mts")) {
+        } else if (operatorName.contains("mts")) {
             networkName = "MTS";
             providerCode = mtsCode;
         } else {
@@ -210,30 +210,30 @@ public class NumberLocationActivity extends BaseActivity {
 
         backButton = findViewById(R.id.back_btn);
         phoneInput = findViewById(R.id.et_phone);
-        mobileNumberView = (TextView) findViewById(R.id.mobileNumber);
-        networkText = (TextView) findViewById(R.id.network);
-        locationText = (TextView) findViewById(R.id.location);
-        parentLayout=(RelativeLayout)findViewById(R.id.parent);
+        mobileNumberView = findViewById(R.id.mobileNumber);
+        networkText = findViewById(R.id.network);
+        locationText = findViewById(R.id.location);
+        parentLayout=findViewById(R.id.parent);
 
 
-        Intent i = getIntent();
-        String phoneNumber1 = i.getStringExtra("arraynumber");
-        Log.d("StaticFragment", "getvalue number " + phoneNumber1);
+        Intent intent = getIntent();
+        String extraNumber = intent.getStringExtra("arraynumber");
+        Log.d("StaticFragment", "getvalue number " + extraNumber);
 
         // Strip a country code (13 chars) or a trunk prefix (11 chars)
-        if (phoneNumber1 != null)
-            if (!(phoneNumber1.trim().length() != 13))
-                phoneNumber = phoneNumber1.trim().substring(3);
-            else if (phoneNumber1.trim().length() == 11)
-                phoneNumber = phoneNumber1.trim().substring(1);
-            else phoneNumber = phoneNumber1.trim();
+        if (extraNumber != null)
+            if (!(extraNumber.trim().length() != 13))
+                phoneNumber = extraNumber.trim().substring(3);
+            else if (extraNumber.trim().length() == 11)
+                phoneNumber = extraNumber.trim().substring(1);
+            else phoneNumber = extraNumber.trim();
 
 
         // These extras are read, but only location is used, and only in a log line.
-        String location = i.getStringExtra("Location : location");
-        String numberDB = i.getStringExtra("Mobile Number : arraynumber");
-        String state = i.getStringExtra("state : state");
-        phoneEditText = (EditText) findViewById(R.id.et_phone);
+        String location = intent.getStringExtra("Location : location");
+        String numberDB = intent.getStringExtra("Mobile Number : arraynumber");
+        String state = intent.getStringExtra("state : state");
+        phoneEditText = findViewById(R.id.et_phone);
         phoneEditText.setText(phoneNumber);
         Log.d("StaticFragment", "getlocation in 2nd aCTIVITY" + location);
         LocationManager mLocationManager;
@@ -304,7 +304,7 @@ public class NumberLocationActivity extends BaseActivity {
                 android.app.ProgressDialog dialog = new android.app.ProgressDialog(NumberLocationActivity.this);
                 dialog.show();
                 dialog.setTitle("Please Wait...");
-                dialog.setProgressStyle(0);
+                dialog.setProgressStyle(android.app.ProgressDialog.STYLE_SPINNER);
                 dialog.setMessage("Tracking Number...");
 
                 // The lookup runs 2000 ms later on this thread's looper, behind the progress
@@ -404,9 +404,9 @@ public class NumberLocationActivity extends BaseActivity {
                 {
                     // Half the time this may offer the rating dialog. It appears only if the
                     // "rateus" preference is false and StartActivity_in.value is false.
-                    int i1 = r.nextInt(2);
-                    Log.e("eeeeeeeeeeeeeee", "random...........   " + i1);
-                    if (i1==0) {
+                    int roll = r.nextInt(2);
+                    Log.e("eeeeeeeeeeeeeee", "random...........   " + roll);
+                    if (roll==0) {
                         Boolean rateus = mPrefs.getBoolean("rateus", false);
                         Log.e("eeeeeeeeeeeeeee", "rateuss...........   " + rateus);
                         if (!rateus) {
