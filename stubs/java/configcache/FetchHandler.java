@@ -43,7 +43,7 @@ public class FetchHandler {
             String url = System.getProperty("remoteconfig.url");
             if (url == null) throw new IOException("remoteconfig.url is not set");
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-            if (connection.getResponseCode() != 200) {
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 throw new IOException("fetch answered " + connection.getResponseCode());
             }
             String body;

@@ -11,6 +11,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -34,7 +35,7 @@ public final class StubServers {
 
     private static HttpServer appList;
     private static HttpServer remoteConfig;
-    private static volatile int appListStatus = 200;
+    private static volatile int appListStatus = HttpURLConnection.HTTP_OK;
     private static final AtomicInteger appListAnswers = new AtomicInteger();
 
     private StubServers() {
@@ -44,13 +45,13 @@ public final class StubServers {
     public static synchronized String startAppList(Path dataFile) throws IOException {
         stopAppList();
         JsonObject accounts = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
-        appListStatus = 200;
+        appListStatus = HttpURLConnection.HTTP_OK;
         appListAnswers.set(0);
         appList = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         String base = "http://127.0.0.1:" + appList.getAddress().getPort() + "/";
         appList.createContext("/console/api/api.php", exchange -> {
             try {
-                if (appListStatus != 200) {
+                if (appListStatus != HttpURLConnection.HTTP_OK) {
                     send(exchange, appListStatus, "text/plain", ("status " + appListStatus).getBytes(StandardCharsets.UTF_8));
                 } else {
                     String account = formField(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "account_name");
@@ -59,13 +60,13 @@ public final class StubServers {
                         JsonObject entry = app.getAsJsonObject();
                         entry.addProperty("Icon", base + entry.get("Icon").getAsString());
                     }
-                    send(exchange, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
+                    send(exchange, HttpURLConnection.HTTP_OK, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
                 }
             } finally {
                 appListAnswers.incrementAndGet();
             }
         });
-        appList.createContext("/icon/", exchange -> send(exchange, 200, "image/png", icon()));
+        appList.createContext("/icon/", exchange -> send(exchange, HttpURLConnection.HTTP_OK, "image/png", icon()));
         appList.start();
         return base;
     }
@@ -87,7 +88,7 @@ public final class StubServers {
         answer.add("entries", JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject());
         byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
         remoteConfig = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        remoteConfig.createContext("/", exchange -> send(exchange, 200, "application/json; charset=utf-8", body));
+        remoteConfig.createContext("/", exchange -> send(exchange, HttpURLConnection.HTTP_OK, "application/json; charset=utf-8", body));
         remoteConfig.start();
         return "http://127.0.0.1:" + remoteConfig.getAddress().getPort() + "/config";
     }

@@ -2,10 +2,11 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.widget.LinearLayout;
 
 /** A vertical grid of spanCount columns. */
 public class GridLayoutManager extends LinearLayoutManager {
     public GridLayoutManager(Context context, int spanCount) {
-        super(1, spanCount);
+        super(LinearLayout.VERTICAL, spanCount);
     }
 }
