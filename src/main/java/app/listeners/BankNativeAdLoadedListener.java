@@ -31,10 +31,10 @@ public class BankNativeAdLoadedListener implements AdHolder.LoadListener {
         Log.e("kkkkkkk", "VideosActivity..onAdLoaded..... google small native banner.......");
         // The previous ad is released before its reference is replaced, so the activity only ever
         // holds the latest ad.
-        if (activity.bannerHolder != null) {
-            activity.bannerHolder.release();
+        if (activity.nativeAd != null) {
+            activity.nativeAd.release();
         }
-        activity.bannerHolder = nativeAd;
+        activity.nativeAd = nativeAd;
         activity.tempLayout.setVisibility(View.GONE);
         activity.adPlaceholder.setVisibility(View.VISIBLE);
         // Inflated without a parent; it is attached only after the placeholder's old children are

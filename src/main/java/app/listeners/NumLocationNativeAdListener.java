@@ -31,10 +31,10 @@ public final class NumLocationNativeAdListener implements AdHolder.LoadListener 
     public final void onLoaded(AdHolder nativeAd) {
         // release() is called on the old ad while it is still referenced, before the field is
         // overwritten.
-        if (hostActivity.adView != null) {
-            hostActivity.adView.release();
+        if (hostActivity.nativeAd != null) {
+            hostActivity.nativeAd.release();
         }
-        hostActivity.adView = nativeAd;
+        hostActivity.nativeAd = nativeAd;
         // Swaps the placeholder and adContainerBig only while the placeholder is GONE, as
         // NumLocationAdFailListener leaves it. Otherwise both stay unchanged.
         if (hostActivity.adPlaceholder.getVisibility() == View.GONE) {

@@ -28,12 +28,12 @@ public class NumberLocationNativeAdListener implements AdHolder.LoadListener {
     @Override
     public void onLoaded(AdHolder nativeAd) {
         Log.e("kkkkkkk", "VideosActivity..onAdLoaded..... google small native banner.......");
-        // release() is called on the previous adHelper while it is still referenced, before the field is
+        // release() is called on the previous ad while it is still referenced, before the field is
         // overwritten.
-        if (hostActivity.adHelper != null) {
-            hostActivity.adHelper.release();
+        if (hostActivity.nativeAd != null) {
+            hostActivity.nativeAd.release();
         }
-        hostActivity.adHelper = nativeAd;
+        hostActivity.nativeAd = nativeAd;
 
         hostActivity.tempLayout.setVisibility(View.GONE);
         hostActivity.adPlaceholder.setVisibility(View.VISIBLE);

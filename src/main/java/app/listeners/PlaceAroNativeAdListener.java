@@ -30,10 +30,10 @@ public class PlaceAroNativeAdListener implements AdHolder.LoadListener {
         Log.e("kkkkkkk", "VideosActivity..onAdLoaded..... google small native banner.......");
         // release() is called on the previous ad while it is still referenced, before the field is
         // overwritten.
-        if (hostActivity.adView != null) {
-            hostActivity.adView.release();
+        if (hostActivity.nativeAd != null) {
+            hostActivity.nativeAd.release();
         }
-        hostActivity.adView = nativeAd;
+        hostActivity.nativeAd = nativeAd;
 
         hostActivity.tempLayout.setVisibility(View.GONE);
         hostActivity.adPlaceholder.setVisibility(View.VISIBLE);

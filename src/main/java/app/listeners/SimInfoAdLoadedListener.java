@@ -30,10 +30,10 @@ public class SimInfoAdLoadedListener implements AdHolder.LoadListener {
         Log.e("kkkkkkk", "VideosActivity..onAdLoaded..... google small native banner.......");
         // The old ad is released before the field is overwritten, so only the latest ad stays
         // held.
-        if (activity.adLoader != null) {
-            activity.adLoader.release();
+        if (activity.nativeAd != null) {
+            activity.nativeAd.release();
         }
-        activity.adLoader = unifiedNativeAd;
+        activity.nativeAd = unifiedNativeAd;
 
         activity.tempLayout.setVisibility(View.GONE);
         activity.adPlaceholder.setVisibility(View.VISIBLE);

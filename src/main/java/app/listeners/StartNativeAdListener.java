@@ -29,10 +29,10 @@ public final class StartNativeAdListener implements AdHolder.LoadListener {
   @Override
   public final void onLoaded(AdHolder adHolder) {
     // release() is called on the old ad while it is still referenced, before the field is overwritten.
-    if (hostActivity.adView != null) {
-      hostActivity.adView.release();
+    if (hostActivity.nativeAd != null) {
+      hostActivity.nativeAd.release();
     }
-    hostActivity.adView = adHolder;
+    hostActivity.nativeAd = adHolder;
     // Swaps only when the placeholder is GONE. If it is already visible, tempBigLayout is left as
     // it is.
     if (hostActivity.adPlaceholder.getVisibility() == View.GONE) {

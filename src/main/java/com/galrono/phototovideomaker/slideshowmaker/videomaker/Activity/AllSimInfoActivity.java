@@ -40,7 +40,7 @@ public class AllSimInfoActivity extends BaseActivity {
     public RecyclerView recyclerView;
     public FrameLayout adPlaceholder;
     public FrameLayout tempLayout;
-    public AdHolder adView;
+    public AdHolder nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -28,7 +28,7 @@ public class AudioManagerActivity extends BaseActivity {
     public ImageView backButton;
     public FrameLayout adPlaceholder;
     public FrameLayout tempLayout;
-    public AdHolder adView;
+    public AdHolder nativeAd;
     public AudioManager audioManager;
     public RadioGroup ringerModeGroup;
 

@@ -48,7 +48,7 @@ import checks.Preconditions;
 public class BankService_Activity extends BaseActivity implements BankListFragment.BankListListener {
 
     public ImageView backButton;
-    public AdHolder bannerHolder;
+    public AdHolder nativeAd;
     public FrameLayout adPlaceholder;
     public FrameLayout tempLayout;
     public FrameLayout bottomLayout;

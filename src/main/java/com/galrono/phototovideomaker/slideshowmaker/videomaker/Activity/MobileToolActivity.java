@@ -47,7 +47,7 @@ public class MobileToolActivity extends BaseActivity {
     public FrameLayout adContainer;
     public FrameLayout adContainerLytTemp;
     public FrameLayout adPlaceholder;
-    public AdHolder adView;
+    public AdHolder nativeAd;
     public LinearLayout device_info, call_info,system,audio, data;
 
     @Override

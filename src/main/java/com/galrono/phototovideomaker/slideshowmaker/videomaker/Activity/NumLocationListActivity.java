@@ -49,7 +49,7 @@ public class NumLocationListActivity extends BaseActivity {
     public FrameLayout adPlaceholder;
     public Space space;
 
-    public AdHolder adView;
+    public AdHolder nativeAd;
     public LinearLayout number_location, location, std, isd;
 
 

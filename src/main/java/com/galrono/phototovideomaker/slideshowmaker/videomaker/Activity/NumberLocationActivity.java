@@ -80,7 +80,7 @@ public class NumberLocationActivity extends BaseActivity {
     public FrameLayout tempLayout;
     public FrameLayout frameLayout_bottom;
     public FrameLayout adPlaceholder;
-    public AdHolder adHelper;
+    public AdHolder nativeAd;
 
     @Override
     public void onBackPressed() {

@@ -31,7 +31,7 @@ public class PlaceAro_Activity extends BaseActivity {
     public ImageView back_Btn;
     public FrameLayout tempLayout;
     public FrameLayout adPlaceholder;
-    public AdHolder adView;
+    public AdHolder nativeAd;
     public ListView placeList;
 
     @Override

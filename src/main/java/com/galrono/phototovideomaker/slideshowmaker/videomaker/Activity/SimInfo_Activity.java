@@ -60,7 +60,7 @@ public class SimInfo_Activity extends BaseActivity {
     public ImageView backIcon;
     public FrameLayout adPlaceholder;
     public FrameLayout tempLayout;
-    public AdHolder adLoader;
+    public AdHolder nativeAd;
     public FrameLayout bottomLayout;
     public ImageView backButton;
 

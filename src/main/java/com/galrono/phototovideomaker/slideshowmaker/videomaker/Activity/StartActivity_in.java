@@ -87,7 +87,7 @@ public class StartActivity_in extends BaseActivity {
     public Space space;
     public Dialog progressDialog, exitDialog;
     public FrameLayout tempBigLayout;
-    public AdHolder adView;
+    public AdHolder nativeAd;
     public FrameLayout adPlaceholder;
 
     @Override
