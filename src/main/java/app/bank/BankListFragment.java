@@ -122,10 +122,10 @@ public class BankListFragment extends Fragment {
                 // position indexes banks directly because the adapter was built from the same
                 // list.
                 intent.putExtra("pos", position);
-                intent.putExtra("enquiry", banks.get(position).Enquiry);
-                intent.putExtra("customer", banks.get(position).Name);
-                intent.putExtra("image", banks.get(position).Photo);
-                intent.putExtra("bankName", banks.get(position).BankName);
+                intent.putExtra("enquiry", banks.get(position).enquiry);
+                intent.putExtra("customer", banks.get(position).customerCare);
+                intent.putExtra("image", banks.get(position).photo);
+                intent.putExtra("bankName", banks.get(position).bankName);
                 // start the activity through the fragment's host, which must be attached
                 Fragment fragment = BankListFragment.this;
                 FragmentHost host = fragment.host;

@@ -1,18 +1,17 @@
 package app.model;
 
 /**
- * A bank row of BankDbHelper.getBankCursor(), in its column order. BankListFragment sends Name as
- * the "customer" extra, so Name holds the customer-care number.
+ * A bank row of BankDbHelper.getBankCursor(), in its column order.
  */
 public class Bank extends BankItem {
-    public final String Id, BankName, Enquiry, Name, Photo;
+    public final String id, bankName, enquiry, customerCare, photo;
 
     public Bank(String id, String bankName, String enquiry, String customerCare, String photo) {
         super(bankName);
-        this.Id = id;
-        this.BankName = bankName;
-        this.Enquiry = enquiry;
-        this.Name = customerCare;
-        this.Photo = photo;
+        this.id = id;
+        this.bankName = bankName;
+        this.enquiry = enquiry;
+        this.customerCare = customerCare;
+        this.photo = photo;
     }
 }
