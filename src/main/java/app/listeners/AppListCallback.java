@@ -5,6 +5,7 @@ import android.util.Log;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Activity.SplashScreenActivity;
 import com.galrono.phototovideomaker.slideshowmaker.videomaker.Utils.AppList;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import helpers.AppUtils;
@@ -26,7 +27,7 @@ public class AppListCallback implements ResponseCallback<AppList> {
     public void onResult(HttpCall<AppList> call, HttpResponse<AppList> response) {
         // Only status 200 is handled; other codes just log the message, and a null body or empty
         // list changes nothing.
-        if (response.raw.code() == 200) {
+        if (response.raw.code() == HttpURLConnection.HTTP_OK) {
             Log.e("llll.....", "....AppList...response :: " + response);
 
             AppList res = response.body;

@@ -50,7 +50,7 @@ public class MapCaptureSaver implements MapHandle.SnapshotListener {
             Toast.makeText(activity.getApplicationContext(), "Image Saved in SimPhoneAddress folder" , Toast.LENGTH_SHORT).show();
             // KitKat and later scan just this file; older versions get a mount broadcast covering
             // the whole storage root.
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 Uri fileUri = Uri.fromFile(file);
                 mediaScanIntent.setData(fileUri);

@@ -17,10 +17,10 @@ public class RepeatCollapsingFilter implements StackTraceFilter {
             int index = i;
             Integer j = elementIndexMap.get(element);
             // A repeat of element at i, last seen at j, marks a possible cycle of length i - j.
-            // The bound check keeps Equals within the array.
+            // The bound check keeps blocksEqual within the array.
             if (j != null &&
                 i + (i - j) <= stackTrace.length &&
-                Equals(stackTrace, j, i)) {
+                blocksEqual(stackTrace, j, i)) {
                 int count = i - j;
                 if (collapsedCount < 10) { //максимум 10 повторов сатций стека
                     System.arraycopy(stackTrace, i, dest, k, count);
@@ -46,7 +46,7 @@ public class RepeatCollapsingFilter implements StackTraceFilter {
         return (newStackTrace.length < stackTrace.length) ? newStackTrace : stackTrace;
     }
 
-    private boolean Equals(StackTraceElement[] stackTrace, int j, int i) {
+    private boolean blocksEqual(StackTraceElement[] stackTrace, int j, int i) {
         for ( int n = 0; n < i - j; n++ ) {
             if (!stackTrace[j + n].equals(stackTrace[i + n])) {
                 return false;

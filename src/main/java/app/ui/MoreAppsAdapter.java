@@ -71,10 +71,10 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAp
 
         public MoreAppViewHolder(View view) {
             super(view);
-            this.icon = (ImageView) view.findViewById(R.id.rv_imageView);
-            this.installButton = (Button) view.findViewById(R.id.btn_ins);
-            this.title = (TextView) view.findViewById(R.id.rv_textView);
-            RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.relativeLayout);
+            this.icon = view.findViewById(R.id.rv_imageView);
+            this.installButton = view.findViewById(R.id.btn_ins);
+            this.title = view.findViewById(R.id.rv_textView);
+            RelativeLayout relativeLayout = view.findViewById(R.id.relativeLayout);
             // GONE hides the button and frees its space.
             this.installButton.setVisibility(MoreAppsAdapter.this.mode == 1 ? View.GONE : View.VISIBLE);
         }
@@ -84,7 +84,7 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.MoreAp
         Intent marketIntent = new Intent(Intent.ACTION_VIEW);
         // Without an app for this market URI the web store page opens instead. A context that is
         // not an Activity also needs FLAG_ACTIVITY_NEW_TASK.
-        marketIntent.setData(Uri.parse(String.format("market://details?id=%s", new Object[]{packageName})));
+        marketIntent.setData(Uri.parse(String.format("market://details?id=%s", packageName)));
         try {
             context.startActivity(marketIntent);
         } catch (ActivityNotFoundException e) {

@@ -45,7 +45,7 @@ public class SimAllAdapter extends RecyclerView.Adapter<SimAllAdapter.SimAllView
         // Each bind replaces both the listener and the tag, so a recycled row carries only its
         // current position.
         holder.layout.setOnClickListener(new SimInfoClickListener(this, position));
-        holder.layout.setTag(Integer.valueOf(position));
+        holder.layout.setTag(position);
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class ApiConnectionManager implements ConnectionStateCallbacks, Fai
     public final <A extends Api.AnyClient, T extends ApiCall<? extends Result, A>> T execute(T apiCall) {
         // Once set, the call's thread flag stays set; the flag read from
         // BasePendingResult.threadFlag can only add to it.
-        apiCall.threadFlag = apiCall.threadFlag || BasePendingResult.threadFlag.get().booleanValue();
+        apiCall.threadFlag = apiCall.threadFlag || BasePendingResult.threadFlag.get();
         return this.state.execute(apiCall);
     }
 

@@ -12,7 +12,7 @@ public final class ForegroundListener implements AppStateMonitor.Listener {
         Handler handler = this.owner.handler;
         // Posts the new state to the owner's handler as message 1 instead of acting on the calling
         // thread.
-        handler.sendMessage(handler.obtainMessage(1, Boolean.valueOf(state)));
+        handler.sendMessage(handler.obtainMessage(1, state));
     }
 
     public final GoogleApiManager owner;

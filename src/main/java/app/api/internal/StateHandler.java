@@ -34,7 +34,7 @@ public final class StateHandler extends Handler {
                 throw ((RuntimeException) message.obj);
             default:
                 // Unknown ids are logged and otherwise ignored.
-                Log.w("GACStateManager", new StringBuilder(31).append("Unknown message id: ").append(message.what).toString());
+                Log.w("GACStateManager", "Unknown message id: " + message.what);
                 return;
         }
     }
